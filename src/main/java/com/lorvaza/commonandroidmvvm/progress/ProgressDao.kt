@@ -1,0 +1,18 @@
+package com.lorvaza.commonandroidmvvm.progress
+
+import androidx.lifecycle.LiveData
+
+interface ProgressDao {
+
+    /**
+     * Results come as LiveData, so callers observe them rather than reading once.
+     */
+    fun get(ids: List<String>): LiveData<List<Progress>>
+
+    fun set(value: Progress)
+
+    fun delete(value: Progress)
+
+    fun clean()
+
+}

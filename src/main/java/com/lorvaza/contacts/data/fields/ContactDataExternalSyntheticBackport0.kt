@@ -1,0 +1,6 @@
+package com.lorvaza.contacts.data.fields
+
+/**
+ * Declares no members and carries no state or behaviour.
+ */
+class ContactDataExternalSyntheticBackport0

@@ -1,0 +1,117 @@
+package com.lorvaza.contacts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvaza.contacts.R;
+import com.lorvaza.contacts.ui.dialog.item.save.SaveItemViewModel;
+
+/**
+ * Binding for the dialog_save_contact_item layout. It exposes the views the layout gives ids to,
+ * plus one SaveItemViewModel variable. Unlike the restore item it has no tvRestored.
+ */
+public abstract class DialogSaveContactItemBinding extends ViewDataBinding {
+  @NonNull
+  public final CheckBox cbChecked;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final RecyclerView rvContent;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  /**
+   * The currently bound model. Only the subclass setter writes it. Null means nothing is bound.
+   */
+  @Bindable
+  protected SaveItemViewModel mViewModel;
+
+  /**
+   * _localFieldCount must match the number of sources the subclass registers. The views come in
+   * already resolved from the inflated layout.
+   */
+  protected DialogSaveContactItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CheckBox cbChecked, ImageView ivAvatar, RecyclerView rvContent,
+      TextView tvStatus, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cbChecked = cbChecked;
+    this.ivAvatar = ivAvatar;
+    this.rvContent = rvContent;
+    this.tvStatus = tvStatus;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setViewModel(@Nullable SaveItemViewModel viewModel);
+
+  @Nullable
+  public SaveItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Inflates with the default binding component. root and attachToRoot behave as in
+   * LayoutInflater.inflate.
+   */
+  @NonNull
+  public static DialogSaveContactItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_save_contact_item, root, attachToRoot, component)
+   */
+  @Deprecated
+  @NonNull
+  public static DialogSaveContactItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogSaveContactItemBinding>inflateInternal(inflater, R.layout.dialog_save_contact_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogSaveContactItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_save_contact_item, null, false, component)
+   */
+  @Deprecated
+  @NonNull
+  public static DialogSaveContactItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogSaveContactItemBinding>inflateInternal(inflater, R.layout.dialog_save_contact_item, null, false, component);
+  }
+
+  /**
+   * Binds an existing view, which must be the root of dialog_save_contact_item.
+   */
+  public static DialogSaveContactItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static DialogSaveContactItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogSaveContactItemBinding)bind(component, view, R.layout.dialog_save_contact_item);
+  }
+}

@@ -1,0 +1,11 @@
+package lorvaza.library.ui.common.view.list
+
+import android.support.v7.widget.RecyclerView
+import android.view.View
+
+/**
+ * Subclasses fill their views for the given adapter position in bindView.
+ */
+abstract class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    abstract fun bindView(position: Int)
+}

@@ -1,0 +1,7 @@
+package lorvaza.savecontacts;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,33 @@
+package lorvaza.savecontacts.ui.preferences
+
+import android.support.v7.preference.Preference
+import lorvaza.library.model.actions.IActionsModel
+import lorvaza.library.model.permissions.IPermissionsModel
+import lorvaza.library.model.preferences.IPreferencesModel
+import lorvaza.library.ui.preferences.presenter.BasePreferencesPresenterImpl
+import lorvaza.library.ui.preferences.view.IPreferencesView
+import lorvaza.preferenceslibrary.numerical.list.NumericalListPreference
+import lorvaza.preferenceslibrary.validation.list.ValidationListPreference
+
+class PreferencesPresenterImpl(
+        preferencesView: IPreferencesView,
+        permissionsModel: IPermissionsModel,
+        preferencesModel: IPreferencesModel,
+        actionModel: IActionsModel
+) : BasePreferencesPresenterImpl(
+        preferencesView,
+        permissionsModel,
+        preferencesModel,
+        actionModel
+) {
+
+    override fun restoreDefaultPreference(preference: Preference, value: Any) {
+        when (preference) {
+            is NumericalListPreference -> {
+                preference.value = value as Int
+                preference.updateValue()
+            }
+            is ValidationListPreference -> preference.value = value as Long
+        }
+    }
+}
