@@ -760,7 +760,7 @@ public final class DaggerAppComponent {
       // ContactParser is unscoped, so each txt restore work gets a new parser. The merger and the
       // DAO inside it are the shared singletons.
       this.contactParserProvider = ContactParser_Factory.create(provideRestoreContactsDaoProvider, contactRestoreMergerProvider, setOfFieldParserProvider);
-      this.restoreFromTxtFileWorkProvider = RestoreFromTxtFileWork_Factory.create(provideProgressDaoProvider, contactParserProvider);
+      this.restoreFromTxtFileWorkProvider = RestoreFromTxtFileWork_Factory.create(provideProgressDaoProvider, ((Provider) contactParserProvider));
       this.restoreFromTxtFileWorkFactoryProvider = RestoreFromTxtFileWork_Factory_Impl.createFactoryProvider(restoreFromTxtFileWorkProvider);
       // The naming strategy is a singleton over the preferences, shared by the save works and
       // HomeViewModel.
@@ -773,18 +773,18 @@ public final class DaggerAppComponent {
       this.provideCreatedDataDaoProvider = DoubleCheck.provider(ContactsDataModule_ProvideCreatedDataDaoFactory.create(contactsDataModuleParam, provideContactsDatabaseProvider));
       // This txt save work combines the local data source, the naming strategy, the style
       // formatter and the created-data DAO.
-      this.saveToTxtFileWorkProvider = SaveToTxtFileWork_Factory.create(provideProgressDaoProvider, preferenceHelperProvider, contactsLocalDataSourceProvider, simpleNameStrategyProvider, provideCurrentStyleFormatterProvider, provideCreatedDataDaoProvider);
+      this.saveToTxtFileWorkProvider = SaveToTxtFileWork_Factory.create(provideProgressDaoProvider, preferenceHelperProvider, ((Provider) contactsLocalDataSourceProvider), ((Provider) simpleNameStrategyProvider), provideCurrentStyleFormatterProvider, provideCreatedDataDaoProvider);
       this.saveToTxtFileWorkFactoryProvider = SaveToTxtFileWork_Factory_Impl.createFactoryProvider(saveToTxtFileWorkProvider);
       // The sheet parser takes the email and phone parsers directly rather than the parser set.
       // The order of the email and phone arguments is fixed by its factory signature.
       this.contactSheetParserProvider = ContactSheetParser_Factory.create(provideRestoreContactsDaoProvider, contactRestoreMergerProvider, applicationProvider, emailParserProvider, phoneParserProvider);
-      this.restoreFromSheetWorkProvider = RestoreFromSheetWork_Factory.create(provideProgressDaoProvider, contactSheetParserProvider, sheetsDataSourceProvider);
+      this.restoreFromSheetWorkProvider = RestoreFromSheetWork_Factory.create(provideProgressDaoProvider, ((Provider) contactSheetParserProvider), sheetsDataSourceProvider);
       this.restoreFromSheetWorkFactoryProvider = RestoreFromSheetWork_Factory_Impl.createFactoryProvider(restoreFromSheetWorkProvider);
       // The sheet formatter is unscoped and needs the Application as well as the preferences.
       this.provideSheetFormatterProvider = ContactsDataModule_ProvideSheetFormatterFactory.create(contactsDataModuleParam, applicationProvider, preferenceHelperProvider);
       // The sheet save work writes through the shared sheets source and records results in the
       // created-data DAO.
-      this.saveToSheetWorkProvider = SaveToSheetWork_Factory.create(provideProgressDaoProvider, contactsLocalDataSourceProvider, sheetsDataSourceProvider, provideSheetFormatterProvider, provideCreatedDataDaoProvider, simpleNameStrategyProvider);
+      this.saveToSheetWorkProvider = SaveToSheetWork_Factory.create(provideProgressDaoProvider, ((Provider) contactsLocalDataSourceProvider), sheetsDataSourceProvider, provideSheetFormatterProvider, provideCreatedDataDaoProvider, ((Provider) simpleNameStrategyProvider));
       this.saveToSheetWorkFactoryProvider = SaveToSheetWork_Factory_Impl.createFactoryProvider(saveToSheetWorkProvider);
       // Deleting a sheet needs only the created-data DAO and the sheets source.
       this.deleteSheetWorkProvider = DeleteSheetWork_Factory.create(provideCreatedDataDaoProvider, sheetsDataSourceProvider);
@@ -804,7 +804,7 @@ public final class DaggerAppComponent {
       this.setOfBillingItemProvider = SetFactory.<BillingItem>builder(2, 0).addProvider(provideMonthlySubscriptionProvider).addProvider(provide3MonthsSubscriptionProvider).build();
       // BillingRepository is a singleton. The view models, the data repositories and the banner
       // delegate all read the same purchase state from it.
-      this.billingRepositoryProvider = DoubleCheck.provider(BillingRepository_Factory.create(applicationProvider, billingFirebaseSecurityProvider, setOfBillingItemProvider));
+      this.billingRepositoryProvider = DoubleCheck.provider(BillingRepository_Factory.create(applicationProvider, ((Provider) billingFirebaseSecurityProvider), setOfBillingItemProvider));
       // View-model providers are unscoped; each request builds a new view model from singleton
       // repositories.
       this.fileSelectionViewModelProvider = FileSelectionViewModel_Factory.create(preferenceHelperProvider, fileTxtDataSourceProvider, billingRepositoryProvider);
@@ -812,27 +812,27 @@ public final class DaggerAppComponent {
       this.provideRestoreTitleProvider = ContactsViewModule_ProvideRestoreTitleFactory.create(contactsViewModuleParam);
       // The restore repository is a singleton over the local source, the data-source map and
       // billing.
-      this.restoreDataRepositoryProvider = DoubleCheck.provider(RestoreDataRepository_Factory.create(contactsLocalDataSourceProvider, mapOfStringAndDataSourceProvider, billingRepositoryProvider));
+      this.restoreDataRepositoryProvider = DoubleCheck.provider(RestoreDataRepository_Factory.create(((Provider) contactsLocalDataSourceProvider), mapOfStringAndDataSourceProvider, billingRepositoryProvider));
       // The analytic key lists are computed once.
       this.provideAnalyticSaveKeysProvider = DoubleCheck.provider(ContactsPreferenceModule_ProvideAnalyticSaveKeysFactory.create(contactsPreferenceModuleParam));
       this.provideAnalyticRestoreKeysProvider = DoubleCheck.provider(ContactsPreferenceModule_ProvideAnalyticRestoreKeysFactory.create(contactsPreferenceModuleParam));
       // ActionAnalytic is a singleton shared by the activities and fragments, and it depends on
       // the local data source.
-      this.actionAnalyticProvider = DoubleCheck.provider(ActionAnalytic_Factory.create(applicationProvider, preferenceHelperProvider, contactsLocalDataSourceProvider, provideAnalyticSaveKeysProvider, provideAnalyticRestoreKeysProvider));
+      this.actionAnalyticProvider = DoubleCheck.provider(ActionAnalytic_Factory.create(applicationProvider, preferenceHelperProvider, ((Provider) contactsLocalDataSourceProvider), provideAnalyticSaveKeysProvider, provideAnalyticRestoreKeysProvider));
       // One created-data repository is shared by the restore, save, created-data and home view
       // models.
-      this.createdDataRepositoryProvider = DoubleCheck.provider(CreatedDataRepository_Factory.create(mapOfStringAndDataSourceProvider, contactsLocalDataSourceProvider, provideCreatedDataDaoProvider, actionAnalyticProvider));
+      this.createdDataRepositoryProvider = DoubleCheck.provider(CreatedDataRepository_Factory.create(mapOfStringAndDataSourceProvider, ((Provider) contactsLocalDataSourceProvider), provideCreatedDataDaoProvider, actionAnalyticProvider));
       this.restoreViewModelProvider = RestoreViewModel_Factory.create(provideRestoreTitleProvider, restoreDataRepositoryProvider, createdDataRepositoryProvider);
       this.provideSaveTitleProvider = ContactsViewModule_ProvideSaveTitleFactory.create(contactsViewModuleParam);
       // The save repository is a singleton; its data-source map argument comes last.
-      this.saveDataRepositoryProvider = DoubleCheck.provider(SaveDataRepository_Factory.create(contactsLocalDataSourceProvider, preferenceHelperProvider, billingRepositoryProvider, mapOfStringAndDataSourceProvider));
+      this.saveDataRepositoryProvider = DoubleCheck.provider(SaveDataRepository_Factory.create(((Provider) contactsLocalDataSourceProvider), preferenceHelperProvider, billingRepositoryProvider, mapOfStringAndDataSourceProvider));
       this.saveViewModelProvider = SaveViewModel_Factory.create(provideSaveTitleProvider, saveDataRepositoryProvider, preferenceHelperProvider, createdDataRepositoryProvider);
       this.settingsViewModelProvider = SettingsViewModel_Factory.create(mapOfStringAndDataSourceProvider, preferenceHelperProvider);
       this.createdDataViewModelProvider = CreatedDataViewModel_Factory.create(createdDataRepositoryProvider);
       this.purchaseViewModelProvider = PurchaseViewModel_Factory.create(billingRepositoryProvider);
       // HomeViewModel is the only view model that takes the txt source directly, and it gets its
       // own new instance through the unscoped provider.
-      this.homeViewModelProvider = HomeViewModel_Factory.create(createdDataRepositoryProvider, preferenceHelperProvider, simpleNameStrategyProvider, restoreDataRepositoryProvider, fileTxtDataSourceProvider);
+      this.homeViewModelProvider = HomeViewModel_Factory.create(createdDataRepositoryProvider, preferenceHelperProvider, ((Provider) simpleNameStrategyProvider), restoreDataRepositoryProvider, fileTxtDataSourceProvider);
     }
 
     /**
