@@ -1,6 +1,6 @@
 package lorvaza.library.infrastructure
 
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 
 interface IFragmentPresenter {
 

@@ -25,8 +25,8 @@ abstract class BaseModelImpl constructor(val schedulers: ISchedulers) : IBaseMod
             // at 0,30,60 ms emit only 0.
             load()
                 .throttleFirst(100, TimeUnit.MILLISECONDS)
-                .subscribeOn(schedulers.getWorkerScheduler())
-                .observeOn(schedulers.getUIScheduler())
+                .subscribeOn(schedulers.workerScheduler)
+                .observeOn(schedulers.UIScheduler)
                 .subscribe(progressSubject!!)
         }
 

@@ -3,8 +3,8 @@ package lorvaza.library.model.common
 interface IAuthorisedModel {
 
     /**
-     * Returns a single permission string for this model.
+     * A single permission string for this model.
      */
-    fun getPermission(): String
+    val permission: String
 
 }

@@ -39,7 +39,7 @@ abstract class BaseSaveToFileModelImpl(override val schedulers: ISchedulers,
                     file.setLastModified(date)
                 }
                 .subscribeOn(schedulers.workerScheduler)
-                .observeOn(schedulers.uiScheduler)
+                .observeOn(schedulers.UIScheduler)
                 .subscribe(progressSubject)
     }
 

@@ -5,7 +5,7 @@ import java.io.File
 import lorvaza.library.model.common.read.IReadModel
 
 interface IFileManagerModel : IReadModel {
-    val files: List<File>
+    val files: MutableList<File>
 
     /**
      * Set before load to choose the directory that load lists.

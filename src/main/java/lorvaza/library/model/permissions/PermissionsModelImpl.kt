@@ -3,7 +3,7 @@ package lorvaza.library.model.permissions
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
-import android.support.v4.app.ActivityCompat
+import androidx.core.app.ActivityCompat
 
 open class PermissionsModelImpl(val activity: Activity) : IPermissionsModel {
     private var REQUEST_CODE: Int = 0
@@ -30,7 +30,7 @@ open class PermissionsModelImpl(val activity: Activity) : IPermissionsModel {
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>,
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>,
                                             grantResults: IntArray) {
         // An empty grantResults counts as granted, since all() on empty is true. A denial keeps
         // the action pending.

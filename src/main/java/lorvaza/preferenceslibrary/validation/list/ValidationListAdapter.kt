@@ -1,8 +1,8 @@
 package lorvaza.preferenceslibrary.validation.list
 
-import android.support.design.widget.Snackbar
-import android.support.v4.content.ContextCompat
-import android.support.v7.widget.RecyclerView
+import com.google.android.material.snackbar.Snackbar
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -39,7 +39,7 @@ class ValidationListAdapter(val dataArray: BooleanArray,
             R.color.colorPrimaryText else R.color.colorDivider))
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val v = LayoutInflater.from(parent?.context).inflate(R.layout.preference_list_row, parent, false)
         val checkBox = CheckBox(parent?.context)
         checkBox.id = CHECKBOX_ID

@@ -1,8 +1,8 @@
 package lorvaza.preferenceslibrary.validation.list
 
 import android.content.Context
-import android.support.v7.preference.DialogPreference
-import android.support.v7.preference.PreferenceManager
+import androidx.preference.DialogPreference
+import androidx.preference.PreferenceManager
 import android.view.View
 
 import lorvaza.preferenceslibrary.R
@@ -17,7 +17,9 @@ class ValidationListPreference(context: Context,
                                         val validationAction: View.OnClickListener) : DialogPreference(context) {
 
     var defaultValue: Long = 0
+    @get:JvmName("getValueArrays")
     lateinit var valueArray: Array<BooleanArray>
+    @get:JvmName("getValidationArrays")
     lateinit var validationArray: Array<BooleanArray>
     lateinit var titles: Array<String>
     var defaultSummary: String = ""

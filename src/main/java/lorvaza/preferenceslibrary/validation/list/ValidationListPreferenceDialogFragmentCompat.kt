@@ -1,9 +1,9 @@
 package lorvaza.preferenceslibrary.validation.list
 
 import android.os.Bundle
-import android.support.v7.preference.PreferenceDialogFragmentCompat
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.preference.PreferenceDialogFragmentCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
 
@@ -48,7 +48,7 @@ class ValidationListPreferenceDialogFragmentCompat : PreferenceDialogFragmentCom
         val titles: Array<String> = dataPreference.titles
         list.adapter = ValidationListAdapter(valueArray, validationArray, titles,
                 View.OnClickListener {
-                    dialog.dismiss()
+                    dialog?.dismiss()
                     dismiss()
                     dataPreference.validationAction.onClick(it)
                 })

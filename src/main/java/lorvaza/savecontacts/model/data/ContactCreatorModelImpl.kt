@@ -207,8 +207,8 @@ class ContactCreatorModelImpl(
         return Website(cursor.getString(2) ?: "", typeString)
     }
 
-    // Applies to the Im label helpers. Columns 5 and 6 hold the protocol code and the custom
-    // protocol name.
+    // Applies to the Im label helpers. Columns 6 and 7 (DATA5, DATA6) hold the protocol code and
+    // the custom protocol name.
     @Suppress("DEPRECATION")
     private fun createIM(cursor: Cursor) = IM(
         cursor.getString(2),
@@ -219,8 +219,8 @@ class ContactCreatorModelImpl(
         ).toString(),
         ContactsContract.CommonDataKinds.Im.getProtocolLabel(
             Resources.getSystem(),
-            cursor.getInt(5),
-            cursor.getString(6) ?: ""
+            cursor.getInt(6),
+            cursor.getString(7) ?: ""
         ).toString()
     )
 

@@ -1,6 +1,6 @@
 package lorvaza.savecontacts.ui.preferences
 
-import android.support.v7.preference.Preference
+import androidx.preference.Preference
 import lorvaza.library.model.actions.IActionsModel
 import lorvaza.library.model.permissions.IPermissionsModel
 import lorvaza.library.model.preferences.IPreferencesModel
@@ -27,7 +27,7 @@ class PreferencesPresenterImpl(
                 preference.value = value as Int
                 preference.updateValue()
             }
-            is ValidationListPreference -> preference.value = value as Long
+            is ValidationListPreference -> preference.setValue(value as Long)
         }
     }
 }

@@ -21,7 +21,7 @@ abstract class BasePresenterImpl(override val view: IBaseView) : IBasePresenter 
         subscribtion.clear()
     }
 
-    fun getCompositeSubscriber(): CompositeSubscriber<Int> {
+    val compositeSubscriber: CompositeSubscriber<Int> get() {
         val subscriber = CompositeSubscriber<Int>()
 
         // Every callback checks view.isAvailable(), so events arriving after the view is gone are

@@ -25,18 +25,18 @@ class BaseMainPresenterImpl(
         if (view.isAvailable()) {
             // Every child fragment must implement IBaseFragment or the cast throws; children
             // refresh before the send button is set.
-            activity.getChildFragments().forEach { (it as IBaseFragment).getPresenter().onUpdateView() }
+            activity.childFragments.forEach { (it as IBaseFragment).presenter.onUpdateView() }
             // The send button shows only once the save model reports the file as created.
-            activity.setSendButtonVisibility(saveToFileModel.isCreated)
+            activity.setSendButtonVisibility(saveToFileModel.isCreated())
         }
     }
 
     override fun sendEmail() {
-        actionModel.shareFile(saveToFileModel.getFile())
+        actionModel.shareFile(saveToFileModel.file)
     }
 
     override fun openFile() {
-        actionModel.openFile(saveToFileModel.getFile())
+        actionModel.openFile(saveToFileModel.file)
     }
 
     override fun goToMarket() {

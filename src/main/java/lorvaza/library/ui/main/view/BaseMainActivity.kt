@@ -1,13 +1,13 @@
 package lorvaza.library.ui.main.view
 
 import android.os.Bundle
-import android.support.design.widget.BottomNavigationView
-import android.support.design.widget.FloatingActionButton
-import android.support.v4.app.Fragment
-import android.support.v4.app.FragmentTransaction
-import android.support.v4.widget.ContentLoadingProgressBar
-import android.support.v7.app.ActionBar
-import android.support.v7.widget.Toolbar
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
+import androidx.core.widget.ContentLoadingProgressBar
+import androidx.appcompat.app.ActionBar
+import androidx.appcompat.widget.Toolbar
 import android.view.Menu
 import android.view.MenuItem
 import android.widget.ProgressBar
@@ -27,7 +27,7 @@ abstract class BaseMainActivity : BaseActivity(), IMainView, BottomNavigationVie
 
     override lateinit var fab: FloatingActionButton
     override lateinit var progress: ProgressBar
-    override lateinit var actionBar: ActionBar
+    override lateinit var mainActionBar: ActionBar
     private var sendMenuButton: MenuItem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -36,7 +36,7 @@ abstract class BaseMainActivity : BaseActivity(), IMainView, BottomNavigationVie
         fab = findViewById(R.id.fabCreateFile) as FloatingActionButton
         progress = findViewById(R.id.progressbar) as ContentLoadingProgressBar
         setSupportActionBar(findViewById(R.id.toolbar) as Toolbar)
-        actionBar = supportActionBar!!
+        mainActionBar = supportActionBar!!
         (findViewById(R.id.bottom_navigation_view) as BottomNavigationView).setOnNavigationItemSelectedListener(this)
         // Only on a fresh start; after recreation the fragment manager restores the previous
         // fragment, so the first item is not selected again.
@@ -47,7 +47,7 @@ abstract class BaseMainActivity : BaseActivity(), IMainView, BottomNavigationVie
 
     }
 
-    override fun getChildPresenter() = getCurrentFragment()?.getPresenter()
+    override fun getChildPresenter() = getCurrentFragment()?.presenter
 
     /**
      * Null when the container is empty; the cast throws if the fragment there is not a

@@ -1,9 +1,9 @@
 package lorvaza.library.ui.preferences.presenter
 
 import android.content.SharedPreferences
-import android.support.v7.preference.CheckBoxPreference
-import android.support.v7.preference.Preference
-import android.support.v7.preference.PreferenceManager
+import androidx.preference.CheckBoxPreference
+import androidx.preference.Preference
+import androidx.preference.PreferenceManager
 
 import lorvaza.library.R
 import lorvaza.library.model.actions.IActionsModel
@@ -34,7 +34,7 @@ abstract class BasePreferencesPresenterImpl(val preferencesView: IPreferencesVie
         // Keys with no preference on this screen give null and match no branch, so they are
         // skipped. A value of the wrong type makes its cast throw.
         preferencesModel.defaultPreferences.entries.forEach {
-            val preference = preferenceManager.findPreference(it.key)
+            val preference = preferenceManager.findPreference<Preference>(it.key)
             when (preference) {
                 is FileNamePreference -> preference.fileName = it.value as String
                 is FileManagerPreference -> preference.path = (it.value as String)
@@ -63,7 +63,7 @@ abstract class BasePreferencesPresenterImpl(val preferencesView: IPreferencesVie
 
     override fun onUpdateView() {
         if (view.isAvailable()) {
-            preferencesView.setTitle(preferencesView.getContext().getString(R.string.settings))
+            preferencesView.setTitle(preferencesView.getContext()!!.getString(R.string.settings))
             preferencesView.setFabVisibility(false)
             preferencesView.setHomeButtonVisibility(false)
             preferencesView.setActionProgress(-1)

@@ -1,8 +1,8 @@
 package lorvaza.library.ui.preferences.presenter
 
 import android.content.SharedPreferences
-import android.support.v7.preference.Preference
-import android.support.v7.preference.PreferenceManager
+import androidx.preference.Preference
+import androidx.preference.PreferenceManager
 
 import lorvaza.library.ui.common.presenter.IBasePresenter
 

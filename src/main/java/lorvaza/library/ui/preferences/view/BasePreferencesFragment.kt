@@ -2,12 +2,12 @@ package lorvaza.library.ui.preferences.view
 
 import android.content.SharedPreferences
 import android.os.Bundle
-import android.support.v7.preference.CheckBoxPreference
-import android.support.v7.preference.ListPreference
-import android.support.v7.preference.ListPreferenceDialogFragmentCompat
-import android.support.v7.preference.Preference
-import android.support.v7.preference.PreferenceDialogFragmentCompat
-import android.support.v7.preference.PreferenceFragmentCompat
+import androidx.preference.CheckBoxPreference
+import androidx.preference.ListPreference
+import androidx.preference.ListPreferenceDialogFragmentCompat
+import androidx.preference.Preference
+import androidx.preference.PreferenceDialogFragmentCompat
+import androidx.preference.PreferenceFragmentCompat
 import android.view.View
 
 import com.crashlytics.android.answers.Answers
@@ -38,11 +38,10 @@ abstract class BasePreferencesFragment : PreferenceFragmentCompat(), IPreference
     private lateinit var enableDatePreference: CheckBoxPreference
     private lateinit var pathPreference: FileManagerPreference
 
-    abstract fun setPresenter(presenter: IPreferencesPresenter)
-
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         // Rows show in the order they are added, so the later rows come after everything added up
         // to that point.
+        val context = requireContext()
         preferenceScreen = preferenceManager.createPreferenceScreen(context)
         fileNamePreference = FileNamePreference(context)
         fileNamePreference.title = context.getString(R.string.pref_file_name)
@@ -110,7 +109,7 @@ abstract class BasePreferencesFragment : PreferenceFragmentCompat(), IPreference
             handled = activeActivity.onPreferenceDisplayDialog(this, preference)
         }
         if (!handled) {
-            val parent = fragmentManager.findFragmentByTag(DIALOG_FRAGMENT_TAG)
+            val parent = parentFragmentManager.findFragmentByTag(DIALOG_FRAGMENT_TAG)
             // A dialog with this tag that still has a view is already open, so a second tap does
             // not stack another one.
             if (parent == null || parent.view == null) {
@@ -122,7 +121,7 @@ abstract class BasePreferencesFragment : PreferenceFragmentCompat(), IPreference
                             val f = FileManagerPreferenceDialogFragmentCompat.
                                     newInstance(preference.key)
                             f.setTargetFragment(this, 0)
-                            f.show(fragmentManager, DIALOG_FRAGMENT_TAG)
+                            f.show(parentFragmentManager, DIALOG_FRAGMENT_TAG)
                         }
                     }
                 } else {
@@ -148,7 +147,7 @@ abstract class BasePreferencesFragment : PreferenceFragmentCompat(), IPreference
                     // The preference dialog finds its preference by key through its target
                     // fragment.
                     f.setTargetFragment(this, 0)
-                    f.show(fragmentManager, DIALOG_FRAGMENT_TAG)
+                    f.show(parentFragmentManager, DIALOG_FRAGMENT_TAG)
                 }
             }
         }
@@ -185,7 +184,7 @@ abstract class BasePreferencesFragment : PreferenceFragmentCompat(), IPreference
         presenter.onUpdateView()
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initialDI()
     }
@@ -197,8 +196,7 @@ abstract class BasePreferencesFragment : PreferenceFragmentCompat(), IPreference
     /**
      * Check this before using baseActivity.
      */
-    override val isAvailable
-        get() = activity != null
+    override fun isAvailable() = activity != null
 
     /**
      * The cast throws when the fragment is detached or the host activity does not implement
@@ -245,6 +243,6 @@ abstract class BasePreferencesFragment : PreferenceFragmentCompat(), IPreference
 
     companion object {
         // Same tag PreferenceFragmentCompat uses for its preference dialogs
-        private const val DIALOG_FRAGMENT_TAG = "android.support.v7.preference.PreferenceFragment.DIALOG"
+        private const val DIALOG_FRAGMENT_TAG = "androidx.preference.PreferenceFragment.DIALOG"
     }
 }

@@ -29,7 +29,7 @@ class BaseRestorePresenterImpl(restoreView: IRestoreView,
 
     override fun onCreate() {
         super.onCreate()
-        fileManager.getDataList().clear()
+        fileManager.dataList.clear()
     }
 
     override fun onFabClick(): Boolean {
@@ -38,9 +38,9 @@ class BaseRestorePresenterImpl(restoreView: IRestoreView,
     }
 
     override fun onBackButtonClick(): Boolean {
-        restoreModel.setFile(null)
-        restoreModel.getDataList().clear()
-        fileManager.getDataList().clear()
+        restoreModel.file = null
+        restoreModel.dataList.clear()
+        fileManager.dataList.clear()
         onUpdateView()
         return true
     }
@@ -54,23 +54,23 @@ class BaseRestorePresenterImpl(restoreView: IRestoreView,
             listView.setFabIcon(R.drawable.backup_restore)
             listView.setActionProgress(-1)
             listView.onClearList()
-            val file = restoreModel.getFile()
+            val file = restoreModel.file
             val isRestoreMode = file != null
             if (isRestoreMode) {
                 listView.setTitle(file!!.name)
-                if (restoreModel.getDataList().isEmpty()) {
+                if (restoreModel.dataList.isEmpty()) {
                     // An empty list starts a load unless the last load failed. Otherwise each
                     // redraw would loop into a new load.
                     if (!errorWhileLoading) loadDataList()
                 } else
-                    listView.setData(restoreModel.getDataList())
+                    listView.setData(restoreModel.dataList)
             } else {
                 // An empty file list means a fresh listing is needed. Clearing getFiles() is how
                 // onSelect and onRefresh ask for one.
-                if (fileManager.getFiles().isEmpty())
+                if (fileManager.files.isEmpty())
                     loadFileList()
                 else {
-                    listView.setData(fileManager.getFiles())
+                    listView.setData(fileManager.files)
                     setPathTitle()
                 }
             }
@@ -81,7 +81,7 @@ class BaseRestorePresenterImpl(restoreView: IRestoreView,
             listView.setFabVisibility(isRestoreMode && restoreModel.canDoAction())
             listView.setProgressVisibility(restoreModel.isRunning() || saveDataModel.isRunning())
             // Waits for isComplete so a list that is still loading is not reported as empty.
-            listView.setEmptyListMessageVisibility(isRestoreMode && restoreModel.isComplete() && restoreModel.getDataList().isEmpty())
+            listView.setEmptyListMessageVisibility(isRestoreMode && restoreModel.isComplete() && restoreModel.dataList.isEmpty())
         }
     }
 
@@ -93,33 +93,33 @@ class BaseRestorePresenterImpl(restoreView: IRestoreView,
             // view is still redrawn.
             if (file.name.endsWith("txt")) {
                 errorWhileLoading = false
-                restoreModel.setFile(file)
-                restoreModel.getDataList().clear()
-                fileManager.getDataList().clear()
+                restoreModel.file = file
+                restoreModel.dataList.clear()
+                fileManager.dataList.clear()
             }
         }
         else {
-            fileManager.setPath(file)
-            fileManager.getFiles().clear()
+            fileManager.path = file
+            fileManager.files.clear()
         }
         onUpdateView()
     }
 
     override fun onRefresh() {
-        restoreModel.getDataList().clear()
-        fileManager.getFiles().clear()
+        restoreModel.dataList.clear()
+        fileManager.files.clear()
         errorWhileLoading = false
         onUpdateView()
     }
 
     override fun onUpdateDataSet(checked: Boolean) {
-        restoreModel.getDataList().forEach { it.checked = checked }
+        restoreModel.dataList.forEach { it.checked = checked }
         onUpdateView()
     }
 
     override fun onBackPressed() {
-        restoreModel.setFile(null)
-        restoreModel.getDataList().clear()
+        restoreModel.file = null
+        restoreModel.dataList.clear()
         errorWhileLoading = false
         onUpdateView()
     }
@@ -145,7 +145,7 @@ class BaseRestorePresenterImpl(restoreView: IRestoreView,
     }
 
     internal fun setPathTitle() {
-        val path = fileManager.getPath().absolutePath
+        val path = fileManager.path.absolutePath
         // The substring keeps the last slash. For example, "/sdcard/Backups" becomes
         // DIR_UP_FILE_NAME + "/Backups".
         listView.setTitle("${DIR_UP_FILE_NAME}${path.substring(path.lastIndexOf("/"))}")
@@ -153,8 +153,8 @@ class BaseRestorePresenterImpl(restoreView: IRestoreView,
 
     @SuppressLint("CheckResult")
     private fun restoreData() {
-        permissionsModel.requestAction(arrayOf(saveDataModel.getPermission())) {
-            saveDataModel.write(restoreModel.getDataList()).subscribe(compositeSubscriber)
+        permissionsModel.requestAction(arrayOf(saveDataModel.permission)) {
+            saveDataModel.write(restoreModel.dataList).subscribe(compositeSubscriber)
         }
     }
 }

@@ -16,7 +16,7 @@ abstract class BaseRestoreFragment : BaseListFragment(), IRestoreView {
 
     abstract override var presenter : IRestorePresenter
 
-    override fun getDelegates(): List<AdapterDelegate<MutableList<Any>>> {
+    override fun getDelegates(): List<AdapterDelegate<List<Any>>> {
         val inflater = LayoutInflater.from(context)
         // Toggling an entry forwards its checked state to onUpdateDataSet. The second callback
         // asks the presenter to refresh the list.

@@ -33,12 +33,12 @@ class SavePresenterImpl(
         view.setFabVisibility(true)
         view.setActionProgress(-1)
         // A zero-length file gets the empty-file message instead of the open-file action.
-        if (saveToFileModel.getFile().length() > 0L) {
+        if (saveToFileModel.file.length() > 0L) {
             view.setSendButtonVisibility(true)
             view.requestAction(
                 R.string.massage_file_created,
                 R.string.massage_file_open,
-                View.OnClickListener { actionsModel.openFile(saveToFileModel.getFile()) })
+                View.OnClickListener { actionsModel.openFile(saveToFileModel.file) })
         } else {
             view.showMassage(R.string.massage_empty_file)
         }
@@ -51,15 +51,15 @@ class SavePresenterImpl(
     }
 
     override fun onUpdateView() {
-        if (view.isAvailable) {
+        if (view.isAvailable()) {
             listView.setFabIcon(R.drawable.content_save)
-            listView.setTitle(listView.context.getString(R.string.app_name))
+            listView.setTitle(listView.getContext()!!.getString(R.string.app_name))
             listView.setHomeButtonVisibility(false)
             listView.setActionProgress(-1)
-            listView.setProgressVisibility(!dataModel.isComplete)
+            listView.setProgressVisibility(!dataModel.isComplete())
             listView.setFabVisibility(preferencesModel.dataRelevance && dataModel.canDoAction())
             listView.setSendButtonVisibility(
-                saveToFileModel.getFile().isFile && saveToFileModel.getFile().length() > 0
+                saveToFileModel.file.isFile && saveToFileModel.file.length() > 0
             )
             // When data is stale, the list is cleared and a reload starts, and an empty list is
             // shown until it finishes.
@@ -75,7 +75,7 @@ class SavePresenterImpl(
             )
             // The empty-list message shows only while a load is running and nothing has arrived
             // yet.
-            listView.setEmptyListMessageVisibility(dataModel.isRunning && dataModel.dataList.isEmpty())
+            listView.setEmptyListMessageVisibility(dataModel.isRunning() && dataModel.dataList.isEmpty())
         }
     }
 

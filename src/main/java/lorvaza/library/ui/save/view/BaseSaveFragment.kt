@@ -11,11 +11,10 @@ import lorvaza.library.ui.save.presenter.ISavePresenter
 
 abstract class BaseSaveFragment(): BaseListFragment(), ISaveView {
 
-    abstract var presenter: ISavePresenter
+    abstract override var presenter: ISavePresenter
 
-    override fun getAdUnitResId(): Int {
-        return R.string.app_ad_save_list_unit_id
-    }
+    override val adUnitResId: Int
+        get() = R.string.app_ad_save_list_unit_id
 
     override fun getDelegates(): List<AdapterDelegate<List<Any>>> {
         val contactsDelegate1: AdapterDelegate<List<Any>>?

@@ -1,7 +1,7 @@
 package lorvaza.library.ui.save.view
 
 import android.graphics.drawable.Drawable
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +24,7 @@ class ListAdapter(val icon: Drawable) : RecyclerView.Adapter<ListAdapter.ViewHol
         holder.bindData(list.get(position))
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent?.context).inflate(R.layout.list_row, parent, false)
         val viewHolder = ViewHolder(view)
 

@@ -1,7 +1,7 @@
 package lorvaza.preferenceslibrary.file.manager.model
 
 import android.content.Context
-import android.support.v7.preference.DialogPreference
+import androidx.preference.DialogPreference
 
 import java.io.File
 

@@ -3,11 +3,11 @@ package lorvaza.preferenceslibrary.file.manager.view
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.annotation.StringRes
-import android.support.design.widget.Snackbar
-import android.support.v7.preference.PreferenceDialogFragmentCompat
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.annotation.StringRes
+import com.google.android.material.snackbar.Snackbar
+import androidx.preference.PreferenceDialogFragmentCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
@@ -54,11 +54,11 @@ class FileManagerPreferenceDialogFragmentCompat : PreferenceDialogFragmentCompat
         // On first creation, start at the stored preference path; after recreation, reopen the
         // folder the user had browsed to.
         if (savedInstanceState == null)
-            presenter.path = File(getFileManagerPreference().getPath())
+            presenter.path = File(getFileManagerPreference().path)
         else
             presenter.path = File(savedInstanceState.getString(SELECTED_PATH_KEY))
 
-        presenter.setFileManagerView(this)
+        presenter.fileManagerView = this
     }
 
     private fun getFileManagerPreference(): FileManagerPreference {
@@ -75,17 +75,17 @@ class FileManagerPreferenceDialogFragmentCompat : PreferenceDialogFragmentCompat
         file_list_view.layoutManager = LinearLayoutManager(context)
         // The adapter keeps the list passed here, so setFileList only notifies it and ignores its
         // argument. A tap moves the presenter to that file.
-        file_list_view.adapter = FileListAdapter(presenter.getFiles(), { file: File -> presenter.path = file })
+        file_list_view.adapter = FileListAdapter(presenter.files, { file: File -> presenter.path = file })
 
         // The dialog reports back through onActivityResult under CREATE_DIR_CODE.
         btn_create_folder.setOnClickListener { EditTextDialog
                 .newInstance(this, CREATE_DIR_CODE, getString(R.string.create_folder_title), getString(R.string.create_folder_msg), "")
-                .show(fragmentManager, "createDirDialog") }
+                .show(parentFragmentManager, "createDirDialog") }
 
         setTitle(presenter.path.absolutePath)
     }
 
-    override fun setFileList(list: List<File>) { file_list_view.adapter.notifyDataSetChanged() }
+    override fun setFileList(list: List<File>) { file_list_view.adapter?.notifyDataSetChanged() }
 
     override fun setTitle(path: String) { txt_selected_folder.text = path }
 
@@ -114,7 +114,7 @@ class FileManagerPreferenceDialogFragmentCompat : PreferenceDialogFragmentCompat
         if (positiveResult) {
             val value = presenter.path.absolutePath
             if (preference.callChangeListener(value))
-                preference.setPath(value)
+                preference.path = value
         }
     }
 

@@ -1,6 +1,6 @@
 package lorvaza.preferenceslibrary.file.manager.view
 
-import android.support.annotation.StringRes
+import androidx.annotation.StringRes
 
 import java.io.File
 

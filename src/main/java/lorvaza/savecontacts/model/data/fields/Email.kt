@@ -4,11 +4,11 @@ data class Email(val address: String = "", val type: String = "") : ContactData 
     override var id: Long = 0
     override var checked: Boolean = true
 
-    override fun getContent(): String {
+    override val content: String get() {
         return address
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return type
     }
 

@@ -24,14 +24,14 @@ data class Organization(val company: String = "",
 
     override var checked: Boolean = true
 
-    override fun getContent(): String {
+    override val content: String get() {
         // Seven fields are joined by single spaces, so empty ones leave gaps. For example, only
         // company "Acme" gives "Acme" plus six trailing spaces. organizationTitle goes to getTitle
         // instead.
         return "$company $type $department $jobDescription $symbol $phoneticName $officeLocation"
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return organizationTitle
     }
 

@@ -11,11 +11,11 @@ data class Phone(val data: String = "", val type: String = "") : ContactData {
 
     override var checked: Boolean = true
 
-    override fun getContent(): String {
+    override val content: String get() {
         return data
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return type
     }
 

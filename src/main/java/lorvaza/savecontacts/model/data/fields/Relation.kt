@@ -13,11 +13,11 @@ data class Relation(val relation: String = "",
 
     override var checked: Boolean = true
 
-    override fun getContent(): String {
+    override val content: String get() {
         return relation
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return type
     }
 

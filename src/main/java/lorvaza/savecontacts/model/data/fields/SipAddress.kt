@@ -7,9 +7,9 @@ data class SipAddress(val address: String = "", val type: String = "") : Contact
 
     override fun isEmpty(): Boolean = address.isEmpty() && type.isEmpty()
 
-    override fun getTitle(): String = type
+    override val title: String get() = type
 
-    override fun getContent(): String = address
+    override val content: String get() = address
 
     /**
      * Equality uses address and type only. Id and checked are ignored, so entries that differ just

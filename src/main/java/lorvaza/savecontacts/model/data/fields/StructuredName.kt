@@ -17,9 +17,9 @@ data class StructuredName(
 
     override fun isEmpty(): Boolean = displayName.isEmpty()
 
-    override fun getTitle(): String = displayName
+    override val title: String get() = displayName
 
-    override fun getContent(): String = ""
+    override val content: String get() = ""
 
     /**
      * Only displayName decides equality and hashing. Names that differ just in their given,

@@ -17,9 +17,9 @@ data class StructuredPostal(
 
     override fun isEmpty(): Boolean = formattedAddress.isEmpty()
 
-    override fun getTitle(): String = type
+    override val title: String get() = type
 
-    override fun getContent(): String = formattedAddress
+    override val content: String get() = formattedAddress
 
     /**
      * Only formattedAddress decides equality and hashing, so type and the separate address parts

@@ -11,9 +11,9 @@ class Website(val address: String = "", val type: String = "") : ContactData {
 
     override fun isEmpty(): Boolean = address.isEmpty() && type.isEmpty()
 
-    override fun getTitle(): String = type
+    override val title: String get() = type
 
-    override fun getContent(): String = address
+    override val content: String get() = address
 
     override fun equals(other: Any?): Boolean =
         other is Website && this.address == other.address && this.type == other.type

@@ -1,6 +1,6 @@
 package lorvaza.library.ui.common.view.list
 
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 
 /**

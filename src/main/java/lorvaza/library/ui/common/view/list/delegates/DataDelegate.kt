@@ -1,13 +1,14 @@
 package lorvaza.library.ui.common.view.list.delegates
 
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.TextView
 import android.widget.CompoundButton
 import com.hannesdorfmann.adapterdelegates3.AdapterDelegate
-import kotlinx.android.synthetic.main.list_row.view.*
 import lorvaza.library.R
 import lorvaza.library.model.data.Data
 
@@ -42,15 +43,15 @@ class DataDelegate(val inflater: LayoutInflater, val iconId: Int, val onContactL
 
         constructor(itemView: View) : super(itemView) {
             itemView.setOnClickListener(this)
-            itemView.row_check.setOnCheckedChangeListener(this)
-            itemView.row_check.setOnLongClickListener(this)
+            itemView.findViewById<CheckBox>(R.id.row_check).setOnCheckedChangeListener(this)
+            itemView.findViewById<CheckBox>(R.id.row_check).setOnLongClickListener(this)
             // All rows from this delegate share one icon, so it is set once at creation.
-            itemView.row_image.setImageResource(iconId)
+            itemView.findViewById<ImageView>(R.id.row_image).setImageResource(iconId)
         }
 
         override fun onClick(v: View) {
             // Flipping the checkbox fires onCheckedChanged, which updates the bound Data.
-            v.row_check.isChecked = !v.row_check.isChecked
+            v.findViewById<CheckBox>(R.id.row_check).isChecked = !v.findViewById<CheckBox>(R.id.row_check).isChecked
         }
 
         override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
@@ -69,13 +70,13 @@ class DataDelegate(val inflater: LayoutInflater, val iconId: Int, val onContactL
         fun onBindViewHolder(data: Data) {
             // Detached while rebinding so setting isChecked for a recycled row neither writes into
             // the Data nor calls onClick.
-            itemView.row_check.setOnCheckedChangeListener(null)
-            itemView.row_title.text = data.title
-            itemView.row_data.text = data.content
-            itemView.row_data.visibility = View.VISIBLE
-            itemView.row_check.tag = data
-            itemView.row_check.isChecked = data.checked
-            itemView.row_check.setOnCheckedChangeListener(this)
+            itemView.findViewById<CheckBox>(R.id.row_check).setOnCheckedChangeListener(null)
+            itemView.findViewById<TextView>(R.id.row_title).text = data.title
+            itemView.findViewById<TextView>(R.id.row_data).text = data.content
+            itemView.findViewById<TextView>(R.id.row_data).visibility = View.VISIBLE
+            itemView.findViewById<CheckBox>(R.id.row_check).tag = data
+            itemView.findViewById<CheckBox>(R.id.row_check).isChecked = data.checked
+            itemView.findViewById<CheckBox>(R.id.row_check).setOnCheckedChangeListener(this)
         }
     }
 }

@@ -1,11 +1,13 @@
 package lorvaza.library.ui.common.view.list.delegates
 
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.TextView
 import com.hannesdorfmann.adapterdelegates3.AdapterDelegate
-import kotlinx.android.synthetic.main.list_row.view.*
 import java.io.File
 import lorvaza.library.R
 
@@ -28,11 +30,11 @@ class FileDelegate(val inflater: LayoutInflater, val openFile: (File) -> Unit) :
         holder.itemView.tag = file
         // Regular files get the file icon, an entry named ".." the outline folder, anything else
         // the plain folder.
-        holder.itemView.row_image.setImageResource(if (file.isFile) R.drawable.file else if (file.name == "..") R.drawable.folder_outline else R.drawable.folder)
-        holder.itemView.row_title.text = file.name
+        holder.itemView.findViewById<ImageView>(R.id.row_image).setImageResource(if (file.isFile) R.drawable.file else if (file.name == "..") R.drawable.folder_outline else R.drawable.folder)
+        holder.itemView.findViewById<TextView>(R.id.row_title).text = file.name
         // The shared row layout's detail text and checkbox are hidden for files.
-        holder.itemView.row_data.visibility = View.GONE
-        holder.itemView.row_check.visibility = View.GONE
+        holder.itemView.findViewById<TextView>(R.id.row_data).visibility = View.GONE
+        holder.itemView.findViewById<CheckBox>(R.id.row_check).visibility = View.GONE
     }
 
     class FileViewHolder(itemView: View, val openFile: (File) -> Unit) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
