@@ -31,12 +31,14 @@ abstract class BaseListFragment : BaseFragment(), IBaseListFragment {
 
     abstract fun getDelegates(): List<AdapterDelegate<List<Any>>>
 
-    private val adapter = DelegateRecyclerViewAdapter()
+    private var adapter = DelegateRecyclerViewAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.mvp_list_fragment, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A new adapter per view, so a recreated view registers its delegates afresh.
+        adapter = DelegateRecyclerViewAdapter()
         getDelegates().forEachIndexed { index, delegate -> adapter.addDelegate(delegate, index) }
         view.findViewById<RecyclerView>(R.id.mvp_list).apply {
             layoutManager = LinearLayoutManager(context)
