@@ -8,6 +8,7 @@ import com.lorvaza.commonandroidmvvm.ui.adapters.list.ItemWrapper
  */
 abstract class DataItemWrapper(val key: String, val enabled: Boolean) :
     ItemWrapper(key.hashCode(), key) {
-    abstract val bundle: Bundle
+    abstract fun getBundle(): Bundle?
+    val bundle: Bundle? @JvmName("bundleValue") get() = getBundle()
     abstract val checked: Boolean
 }

@@ -2,12 +2,12 @@ package com.lorvaza.commonandroidmvvm.data
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.lorvaza.commonandroidmvvm.text.TextWrapper
 import com.lorvaza.commonandroidmvvm.ui.data.Resource
 
 fun <T, Y> LiveData<Resource<T>>.transform(map: (T) -> Y): LiveData<Resource<Y>> {
-    return Transformations.map(this) {
+    return map {
         // Null data becomes an error, keeping the old status or an empty TextWrapper.
         if (it.data != null)
             Resource.success(map(it.data!!))

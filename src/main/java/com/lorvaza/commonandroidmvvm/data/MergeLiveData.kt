@@ -19,9 +19,9 @@ import timber.log.Timber
 
 class MergeLiveData(
     private val sources: List<LiveData<*>>,
-    private val progress: LiveData<List<Progress>>,
-    private val preferences: LiveData<Map<Int, Any>>,
-    private val builder: Strategy,
+    private val progressLiveData: LiveData<List<Progress>>,
+    private val preferenceLiveData: LiveData<Map<Int, Any>>,
+    private val strategy: Strategy,
     private val comparator: (() -> Comparator<ItemWrapper>)? = null
 ) : MediatorLiveData<Resource<List<ItemWrapper>>>(), Observer<Any?> {
 
@@ -30,8 +30,8 @@ class MergeLiveData(
      * sources still registers here instead of being skipped by addSource.
      */
     init {
-        addSource(preferences, this)
-        addSource(progress.map { it }, this)
+        addSource(preferenceLiveData, this)
+        addSource(progressLiveData.map { it }, this)
         listenSources()
     }
 
@@ -48,7 +48,7 @@ class MergeLiveData(
     }
 
     override fun onChanged(t: Any?) {
-        val list = progress.value ?: emptyList()
+        val list = progressLiveData.value ?: emptyList()
         if (list.isEmpty()) {
             setNewValue()
         } else {
@@ -67,8 +67,8 @@ class MergeLiveData(
                 // Sources without a value yet are dropped, so positions may not match sources.
                 val list = sources.mapNotNull { it.value }
                 val comp = comparator?.invoke()
-                val prefs = preferences.value ?: mapOf()
-                var result = builder.convert(list, prefs)
+                val prefs = preferenceLiveData.value ?: mapOf()
+                var result = strategy.convert(list, prefs)
                 if (comp != null) result = result.sortedWith(comp)
                 withContext(Dispatchers.Main) {
                     postValue(Resource.success(result))

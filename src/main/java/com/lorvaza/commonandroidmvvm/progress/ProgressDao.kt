@@ -7,7 +7,7 @@ interface ProgressDao {
     /**
      * Results come as LiveData, so callers observe them rather than reading once.
      */
-    fun get(ids: List<String>): LiveData<List<Progress>>
+    operator fun get(ids: List<String>): LiveData<List<Progress>>
 
     fun set(value: Progress)
 

@@ -9,4 +9,4 @@ import kotlin.reflect.KClass
  */
 @MapKey
 @Retention(AnnotationRetention.RUNTIME)
-annotation class WorkerKey(val value: KClass<out ListenableWorker?>)
+annotation class WorkerKey(val value: KClass<out ListenableWorker>)

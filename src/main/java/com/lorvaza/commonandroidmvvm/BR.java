@@ -1,0 +1,22 @@
+package com.lorvaza.commonandroidmvvm;
+
+/**
+ * Binding variable ids. Each value must stay distinct, and 0 stands for all variables at once.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int delegate = 1;
+
+  public static final int filter = 2;
+
+  public static final int filterWord = 3;
+
+  public static final int fragment = 4;
+
+  public static final int item = 5;
+
+  public static final int order = 6;
+
+  public static final int viewModel = 7;
+}

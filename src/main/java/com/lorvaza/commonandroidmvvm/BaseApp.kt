@@ -1,0 +1,48 @@
+package com.lorvaza.commonandroidmvvm
+
+import android.app.Application
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.work.Configuration
+import com.lorvaza.commonandroidmvvm.log.Analytic
+import com.lorvaza.commonandroidmvvm.preference.PreferenceHelper
+import com.lorvaza.commonandroidmvvm.work.InjectionWorkerFactory
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import javax.inject.Inject
+import timber.log.Timber
+
+/**
+ * The app: injected on create by [inject]. It injects the activities, makes WorkManager's workers
+ * through the injected factory and keeps the night mode at the stored setting.
+ */
+abstract class BaseApp : Application(), HasAndroidInjector, Configuration.Provider {
+
+    @Inject
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+
+    @Inject
+    lateinit var analytic: Analytic
+
+    @Inject
+    lateinit var preferenceHelper: PreferenceHelper
+
+    @Inject
+    lateinit var workerFactory: InjectionWorkerFactory
+
+    abstract fun inject()
+
+    override fun onCreate() {
+        super.onCreate()
+        if (Timber.treeCount == 0) Timber.plant(Timber.DebugTree())
+        inject()
+        preferenceHelper.getLivePreferences(R.string.preference_dark_mode).observeForever {
+            (it[R.string.preference_dark_mode] as? Int)?.let(AppCompatDelegate::setDefaultNightMode)
+        }
+    }
+
+    override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
+}
