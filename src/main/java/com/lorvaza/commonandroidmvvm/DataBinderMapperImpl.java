@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorvaza.commonandroidmvvm.databinding.ItemCheckBindingImpl;
+import com.lorvaza.commonandroidmvvm.databinding.ItemFileBindingImpl;
+import com.lorvaza.commonandroidmvvm.databinding.ItemRadioBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,10 +22,16 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMCHECK = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_ITEMFILE = 2;
+
+  private static final int LAYOUT_ITEMRADIO = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorvaza.commonandroidmvvm.R.layout.item_check, LAYOUT_ITEMCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorvaza.commonandroidmvvm.R.layout.item_file, LAYOUT_ITEMFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorvaza.commonandroidmvvm.R.layout.item_radio, LAYOUT_ITEMRADIO);
   }
 
   @Override
@@ -40,6 +48,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemCheckBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_check is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFILE: {
+          if ("layout/item_file_0".equals(tag)) {
+            return new ItemFileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_file is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRADIO: {
+          if ("layout/item_radio_0".equals(tag)) {
+            return new ItemRadioBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_radio is invalid. Received: " + tag);
         }
       }
     }
@@ -96,10 +116,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/item_check_0", com.lorvaza.commonandroidmvvm.R.layout.item_check);
+      sKeys.put("layout/item_file_0", com.lorvaza.commonandroidmvvm.R.layout.item_file);
+      sKeys.put("layout/item_radio_0", com.lorvaza.commonandroidmvvm.R.layout.item_radio);
     }
   }
 }

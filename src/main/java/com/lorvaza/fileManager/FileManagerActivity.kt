@@ -23,6 +23,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.lorvaza.commonandroidmvvm.ui.adapters.list.DelegateRecyclerViewAdapter
 import com.lorvaza.commonandroidmvvm.ui.adapters.list.FileAdapterDelegate
 import com.lorvaza.commonandroidmvvm.ui.common.click.ClickDecorator
@@ -78,7 +79,7 @@ class FileManagerActivity : AppCompatActivity() {
         }
 
         viewModel.files.observe(this) {
-            adapter.items = it.data
+            adapter.items = it.data ?: emptyList()
             // The select button exists only for a non-empty list, and it is slid back up in case
             // scrolling had hidden it.
             if (!it.data.isNullOrEmpty()) {
@@ -204,8 +205,9 @@ class FileManagerActivity : AppCompatActivity() {
         val params = binding.fab.layoutParams as CoordinatorLayout.LayoutParams
         val behavior = params.behavior
 
+        @Suppress("UNCHECKED_CAST")
         if (behavior is HideBottomViewOnScrollBehavior<*>)
-            behavior.slideUp(binding.fab)
+            (behavior as HideBottomViewOnScrollBehavior<FloatingActionButton>).slideUp(binding.fab)
     }
 
 

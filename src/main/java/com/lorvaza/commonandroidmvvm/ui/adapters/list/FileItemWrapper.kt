@@ -1,5 +1,7 @@
 package com.lorvaza.commonandroidmvvm.ui.adapters.list
 
+import androidx.annotation.DrawableRes
+import com.lorvaza.commonandroidmvvm.R
 import com.lorvaza.commonandroidmvvm.text.TextWrapper
 import java.io.File
 
@@ -9,7 +11,13 @@ import java.io.File
 class FileItemWrapper(val file: File) :
     ItemWrapper(file.path.hashCode(), file, TextWrapper(file.name)) {
 
-    val isUp: Boolean get() = file.name == UP
+    @get:DrawableRes
+    val iconId: Int
+        get() = when {
+            file.name == UP -> R.drawable.folder_outline
+            file.isDirectory -> R.drawable.folder
+            else -> R.drawable.file
+        }
 
     companion object {
         const val UP = ".."
