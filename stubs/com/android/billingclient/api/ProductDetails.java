@@ -8,15 +8,25 @@ import java.util.List;
 
 public final class ProductDetails {
     private final String productId;
+    private final String name;
     private final List<SubscriptionOfferDetails> subscriptionOfferDetails;
 
     public ProductDetails(String productId, List<SubscriptionOfferDetails> subscriptionOfferDetails) {
+        this(productId, productId, subscriptionOfferDetails);
+    }
+
+    public ProductDetails(String productId, String name, List<SubscriptionOfferDetails> subscriptionOfferDetails) {
         this.productId = productId;
+        this.name = name;
         this.subscriptionOfferDetails = subscriptionOfferDetails;
     }
 
     public String getProductId() {
         return productId;
+    }
+
+    public String getName() {
+        return name;
     }
 
     /** Null for products that are not subscriptions. */

@@ -8,8 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorvaza.commonandroidmvvm.databinding.DialogPurchaseBindingImpl;
 import com.lorvaza.commonandroidmvvm.databinding.ItemCheckBindingImpl;
 import com.lorvaza.commonandroidmvvm.databinding.ItemFileBindingImpl;
+import com.lorvaza.commonandroidmvvm.databinding.ItemPurchaseBindingImpl;
 import com.lorvaza.commonandroidmvvm.databinding.ItemRadioBindingImpl;
 
 import java.util.ArrayList;
@@ -20,17 +22,23 @@ import java.util.List;
  * Maps this module's layout ids and root tags to its binding classes; other layouts yield null.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ITEMCHECK = 1;
+  private static final int LAYOUT_DIALOGPURCHASE = 1;
 
-  private static final int LAYOUT_ITEMFILE = 2;
+  private static final int LAYOUT_ITEMCHECK = 2;
 
-  private static final int LAYOUT_ITEMRADIO = 3;
+  private static final int LAYOUT_ITEMFILE = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_ITEMPURCHASE = 4;
+
+  private static final int LAYOUT_ITEMRADIO = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorvaza.commonandroidmvvm.R.layout.dialog_purchase, LAYOUT_DIALOGPURCHASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorvaza.commonandroidmvvm.R.layout.item_check, LAYOUT_ITEMCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorvaza.commonandroidmvvm.R.layout.item_file, LAYOUT_ITEMFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorvaza.commonandroidmvvm.R.layout.item_purchase, LAYOUT_ITEMPURCHASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorvaza.commonandroidmvvm.R.layout.item_radio, LAYOUT_ITEMRADIO);
   }
 
@@ -43,6 +51,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_DIALOGPURCHASE: {
+          if ("layout/dialog_purchase_0".equals(tag)) {
+            return new DialogPurchaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_purchase is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCHECK: {
           if ("layout/item_check_0".equals(tag)) {
             return new ItemCheckBindingImpl(component, view);
@@ -54,6 +68,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemFileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_file is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPURCHASE: {
+          if ("layout/item_purchase_0".equals(tag)) {
+            return new ItemPurchaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_purchase is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRADIO: {
           if ("layout/item_radio_0".equals(tag)) {
@@ -116,11 +136,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
+      sKeys.put("layout/dialog_purchase_0", com.lorvaza.commonandroidmvvm.R.layout.dialog_purchase);
       sKeys.put("layout/item_check_0", com.lorvaza.commonandroidmvvm.R.layout.item_check);
       sKeys.put("layout/item_file_0", com.lorvaza.commonandroidmvvm.R.layout.item_file);
+      sKeys.put("layout/item_purchase_0", com.lorvaza.commonandroidmvvm.R.layout.item_purchase);
       sKeys.put("layout/item_radio_0", com.lorvaza.commonandroidmvvm.R.layout.item_radio);
     }
   }
