@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.Transaction
 
 import com.lorvaza.contacts.data.fields.Restored
 
@@ -16,9 +17,9 @@ abstract class RestoreContactsDao : BaseContactsDao() {
     abstract fun addRestored(restored: List<Restored>)
 
     /**
-     * On an empty table, MAX yields NULL rather than a row value.
+     * The highest contact id among the name rows; 0 on an empty table.
      */
-    @Query("SELECT MAX(currentId) FROM restored")
+    @Query("SELECT contact_id FROM structured_names ORDER BY contact_id DESC LIMIT 1")
     abstract fun getLatestContactId(): Long
 
     @Query("DELETE FROM restored")
@@ -28,7 +29,8 @@ abstract class RestoreContactsDao : BaseContactsDao() {
      * Passes true to every field delete, the same flag merge uses to read restored entries.
      * SaveContactsDao.clean uses the defaults instead.
      */
-    fun clean() {
+    @Transaction
+    open fun clean() {
         deleteEmails(true)
         deleteEvents(true)
         deleteIMs(true)

@@ -45,39 +45,39 @@ abstract class SampleContactDao {
      * Every query here matches restored exactly and has no LIMIT, so it returns all matching rows,
      * not just one. Pass true to read restored rows.
      */
-    @Query("SELECT * FROM email where restored = :restored")
+    @Query("SELECT * FROM emails where restored = :restored")
     abstract fun getSampleEmails(restored: Boolean = false): List<Email>
 
-    @Query("SELECT * FROM event where restored = :restored")
+    @Query("SELECT * FROM events where restored = :restored")
     abstract fun getSampleEvents(restored: Boolean = false): List<Event>
 
-    @Query("SELECT * FROM im where restored = :restored")
+    @Query("SELECT * FROM ims where restored = :restored")
     abstract fun getSampleIMs(restored: Boolean = false): List<IM>
 
-    @Query("SELECT * FROM nickname where restored = :restored")
+    @Query("SELECT * FROM nicknames where restored = :restored")
     abstract fun getSampleNicknames(restored: Boolean = false): List<Nickname>
 
-    @Query("SELECT * FROM note where restored = :restored")
+    @Query("SELECT * FROM notes where restored = :restored")
     abstract fun getSampleNotes(restored: Boolean = false): List<Note>
 
-    @Query("SELECT * FROM organization where restored = :restored")
+    @Query("SELECT * FROM organizations where restored = :restored")
     abstract fun getSampleOrganizations(restored: Boolean = false): List<Organization>
 
-    @Query("SELECT * FROM phone where restored = :restored")
+    @Query("SELECT * FROM phones where restored = :restored")
     abstract fun getSamplePhones(restored: Boolean = false): List<Phone>
 
-    @Query("SELECT * FROM relation where restored = :restored")
+    @Query("SELECT * FROM relations where restored = :restored")
     abstract fun getSampleRelations(restored: Boolean = false): List<Relation>
 
-    @Query("SELECT * FROM sip_address where restored = :restored")
+    @Query("SELECT * FROM sip_addresses where restored = :restored")
     abstract fun getSampleSipAddress(restored: Boolean = false): List<SipAddress>
 
-    @Query("SELECT * FROM postal where restored = :restored")
+    @Query("SELECT * FROM structured_postal where restored = :restored")
     abstract fun getSamplePostals(restored: Boolean = false): List<StructuredPostal>
 
-    @Query("SELECT * FROM name where restored = :restored")
+    @Query("SELECT * FROM structured_names where restored = :restored")
     abstract fun getSampleNames(restored: Boolean = false): List<StructuredName>
 
-    @Query("SELECT * FROM website where restored = :restored")
+    @Query("SELECT * FROM websites where restored = :restored")
     abstract fun getSampleWebsites(restored: Boolean = false): List<Website>
 }

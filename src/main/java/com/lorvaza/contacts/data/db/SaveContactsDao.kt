@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.Transaction
 
 import com.lorvaza.contacts.data.fields.Merge
 
@@ -28,7 +29,8 @@ abstract class SaveContactsDao : BaseContactsDao() {
      * Uses each delete's default argument, unlike RestoreContactsDao.clean, which passes true.
      * Merge rows are cleared after the field tables.
      */
-    fun clean() {
+    @Transaction
+    open fun clean() {
         deleteEmails()
         deleteEvents()
         deleteIMs()

@@ -3,8 +3,11 @@ package com.lorvaza.contacts.data.fields
 import android.content.ContentProviderOperation
 import android.content.ContentValues
 import android.content.Context
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
 
 import com.lorvaza.commonandroidmvvm.ui.adapters.list.CheckListData
+import com.lorvaza.contacts.data.CONTACT_ID
 import com.lorvaza.contacts.data.objects.Field
 import com.lorvaza.data.Data
 
@@ -13,11 +16,12 @@ import com.lorvaza.data.Data
  * insert operation for it, and clone() copies it.
  */
 abstract class ContactData(
-    val field: Field
+    @field:Ignore val field: Field
 ) : Data(), CheckListData {
     /**
      * Stays 0 when the row carries no RAW_CONTACT_ID.
      */
+    @ColumnInfo(name = CONTACT_ID)
     var contactId: Long = 0L
     var restored: Boolean = false
 
@@ -47,8 +51,8 @@ abstract class ContactData(
         if (field != other.field) return false
         if (contactId != other.contactId) return false
         if (restored != other.restored) return false
-        if (getTitle() != other.getTitle()) return false
-        if (getSubtitle() != other.getSubtitle()) return false
+        if (title != other.title) return false
+        if (subtitle != other.subtitle) return false
 
         return true
     }
@@ -57,8 +61,8 @@ abstract class ContactData(
         var result = field.hashCode()
         result = 31 * result + contactId.hashCode()
         result = 31 * result + restored.hashCode()
-        result = 31 * result + getTitle().hashCode()
-        result = 31 * result + getSubtitle().hashCode()
+        result = 31 * result + title.hashCode()
+        result = 31 * result + subtitle.hashCode()
         return result
     }
 }

@@ -5,8 +5,12 @@ import android.content.ContentValues
 import android.content.Context
 import android.provider.ContactsContract
 
+import androidx.room.Entity
+
+import com.lorvaza.contacts.data.EMAIL_TABLE_NAME
 import com.lorvaza.contacts.data.objects.Field
 
+@Entity(tableName = EMAIL_TABLE_NAME)
 class Email : ContactData(Field.EMAIL) {
     var address = ""
     var type = ""
@@ -49,7 +53,7 @@ class Email : ContactData(Field.EMAIL) {
         return email
     }
 
-    override fun getTitle() = type
+    override val title get() = type
 
-    override fun getSubtitle() = address
+    override val subtitle get() = address
 }

@@ -5,8 +5,12 @@ import android.content.ContentValues
 import android.content.Context
 import android.provider.ContactsContract
 
+import androidx.room.Entity
+
+import com.lorvaza.contacts.data.EVENT_TABLE_NAME
 import com.lorvaza.contacts.data.objects.Field
 
+@Entity(tableName = EVENT_TABLE_NAME)
 class Event : ContactData(Field.EVENT) {
     var data = ""
     var type = ""
@@ -49,7 +53,7 @@ class Event : ContactData(Field.EVENT) {
         return event
     }
 
-    override fun getTitle() = type
+    override val title get() = type
 
-    override fun getSubtitle() = data
+    override val subtitle get() = data
 }

@@ -5,8 +5,12 @@ import android.content.ContentValues
 import android.content.Context
 import android.provider.ContactsContract
 
+import androidx.room.Entity
+
+import com.lorvaza.contacts.data.IM_TABLE_NAME
 import com.lorvaza.contacts.data.objects.Field
 
+@Entity(tableName = IM_TABLE_NAME)
 class IM : ContactData(Field.IM) {
     var protocol = ""
 
@@ -69,11 +73,11 @@ class IM : ContactData(Field.IM) {
         return im
     }
 
-    override fun getTitle() = type
+    override val title get() = type
 
     /**
      * Protocol "AIM" with data "abc" gives "AIM: abc". An empty protocol still gives ": abc".
      * Equality compares this text.
      */
-    override fun getSubtitle() = "$protocol: $data"
+    override val subtitle get() = "$protocol: $data"
 }

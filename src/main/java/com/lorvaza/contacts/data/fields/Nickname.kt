@@ -5,9 +5,13 @@ import android.content.ContentValues
 import android.content.Context
 import android.provider.ContactsContract
 
+import androidx.room.Entity
+
+import com.lorvaza.contacts.data.NICKNAME_TABLE_NAME
 import com.lorvaza.contacts.R
 import com.lorvaza.contacts.data.objects.Field
 
+@Entity(tableName = NICKNAME_TABLE_NAME)
 class Nickname : ContactData(Field.NICKNAME) {
     var data = ""
     var type = ""
@@ -52,7 +56,7 @@ class Nickname : ContactData(Field.NICKNAME) {
         return nickname
     }
 
-    override fun getTitle() = type
+    override val title get() = type
 
-    override fun getSubtitle() = data
+    override val subtitle get() = data
 }

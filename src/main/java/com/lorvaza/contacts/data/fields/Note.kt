@@ -5,8 +5,12 @@ import android.content.ContentValues
 import android.content.Context
 import android.provider.ContactsContract
 
+import androidx.room.Entity
+
+import com.lorvaza.contacts.data.NOTE_TABLE_NAME
 import com.lorvaza.contacts.data.objects.Field
 
+@Entity(tableName = NOTE_TABLE_NAME)
 class Note : ContactData(Field.NOTE) {
     var data = ""
 
@@ -38,7 +42,7 @@ class Note : ContactData(Field.NOTE) {
      * The title is always empty, so equality and hashing for notes depend on the text and contact
      * alone.
      */
-    override fun getTitle() = ""
+    override val title get() = ""
 
-    override fun getSubtitle() = data
+    override val subtitle get() = data
 }

@@ -5,8 +5,12 @@ import android.content.ContentValues
 import android.content.Context
 import android.provider.ContactsContract
 
+import androidx.room.Entity
+
+import com.lorvaza.contacts.data.ORGANIZATION_TABLE_NAME
 import com.lorvaza.contacts.data.objects.Field
 
+@Entity(tableName = ORGANIZATION_TABLE_NAME)
 class Organization : ContactData(Field.ORGANIZATION) {
     var type = ""
     var company = ""
@@ -40,7 +44,7 @@ class Organization : ContactData(Field.ORGANIZATION) {
         // The job title is not part of the subtitle, so a row holding only a title is rejected.
         // With every field empty the subtitle is six spaces, which is blank. A type code alone
         // resolves to a name such as work, and that row is accepted.
-        return getSubtitle().isNotBlank()
+        return subtitle.isNotBlank()
     }
 
     /**
@@ -65,13 +69,13 @@ class Organization : ContactData(Field.ORGANIZATION) {
     /**
      * Only the job title is shown as the title. Company and the rest go into the subtitle.
      */
-    override fun getTitle() = organizationTitle
+    override val title get() = organizationTitle
 
     /**
      * Empty fields still leave their separators. Company "Acme" with nothing else gives "Acme"
      * followed by six spaces, and equality compares this text.
      */
-    override fun getSubtitle() = "$company $type $department $jobDescription $symbol $phoneticName $officeLocation"
+    override val subtitle get() = "$company $type $department $jobDescription $symbol $phoneticName $officeLocation"
 
     /**
      * Copies all eight values, so a field added to this class must be added here too.

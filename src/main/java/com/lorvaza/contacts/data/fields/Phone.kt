@@ -7,8 +7,12 @@ import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds
 import android.telephony.PhoneNumberUtils
 
+import androidx.room.Entity
+
+import com.lorvaza.contacts.data.PHONE_TABLE_NAME
 import com.lorvaza.contacts.data.objects.Field
 
+@Entity(tableName = PHONE_TABLE_NAME)
 class Phone : ContactData(Field.PHONE) {
 	var data: String = ""
 	var type: String = ""
@@ -44,8 +48,8 @@ class Phone : ContactData(Field.PHONE) {
 			.withValue(CommonDataKinds.Phone.NUMBER, data)
 			.withValue(CommonDataKinds.Phone.TYPE, CommonDataKinds.Phone.TYPE_MOBILE)
 
-	override fun getTitle(): String = type
-	override fun getSubtitle(): String = data
+	override val title: String get() = type
+	override val subtitle: String get() = data
 
 	override fun clone(): Phone = Phone().also {
 		copyBaseParams(it)

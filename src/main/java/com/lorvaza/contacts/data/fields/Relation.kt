@@ -6,8 +6,12 @@ import android.content.Context
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds
 
+import androidx.room.Entity
+
+import com.lorvaza.contacts.data.RELATION_TABLE_NAME
 import com.lorvaza.contacts.data.objects.Field
 
+@Entity(tableName = RELATION_TABLE_NAME)
 class Relation : ContactData(Field.RELATION) {
 	var relation: String = ""
 	var type: String = ""
@@ -43,8 +47,8 @@ class Relation : ContactData(Field.RELATION) {
 			.withValue(CommonDataKinds.Relation.TYPE, CommonDataKinds.Relation.TYPE_CUSTOM)
 			.withValue(CommonDataKinds.Relation.NAME, relation)
 
-	override fun getTitle(): String = type
-	override fun getSubtitle(): String = relation
+	override val title: String get() = type
+	override val subtitle: String get() = relation
 	override fun clone(): Relation = Relation().also {
 		copyBaseParams(it)
 		it.relation = relation

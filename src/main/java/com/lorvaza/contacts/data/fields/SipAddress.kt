@@ -6,8 +6,12 @@ import android.content.Context
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds
 
+import androidx.room.Entity
+
+import com.lorvaza.contacts.data.SIP_ADDRESS_TABLE_NAME
 import com.lorvaza.contacts.data.objects.Field
 
+@Entity(tableName = SIP_ADDRESS_TABLE_NAME)
 class SipAddress : ContactData(Field.SIP_ADDRESS) {
 	var address: String = ""
 	var type: String = ""
@@ -33,8 +37,8 @@ class SipAddress : ContactData(Field.SIP_ADDRESS) {
 		return address.isNotBlank()
 	}
 
-	override fun getTitle(): String = type
-	override fun getSubtitle(): String = address
+	override val title: String get() = type
+	override val subtitle: String get() = address
 
 	/**
 	 * Always written as TYPE_OTHER whatever type was read. The resolved label goes into LABEL.

@@ -6,11 +6,15 @@ import android.content.Context
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds
 
+import androidx.room.Entity
+
+import com.lorvaza.contacts.data.STRUCTURED_NAME_TABLE_NAME
 import com.lorvaza.contacts.data.objects.Field
 
 /**
  * Reads every name part, but only the display name is written back on insert.
  */
+@Entity(tableName = STRUCTURED_NAME_TABLE_NAME)
 class StructuredName : ContactData(Field.STRUCTURED_NAME) {
 	var displayName: String = ""
 	var givenName: String = ""
@@ -56,8 +60,8 @@ class StructuredName : ContactData(Field.STRUCTURED_NAME) {
 	/**
 	 * Title and subtitle are both the display name.
 	 */
-	override fun getTitle(): String = displayName
-	override fun getSubtitle(): String = displayName
+	override val title: String get() = displayName
+	override val subtitle: String get() = displayName
 
 	/**
 	 * Copies all nine parts, including those that data() never writes.

@@ -6,12 +6,16 @@ import android.content.Context
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.StructuredPostal as Postal
 
+import androidx.room.Entity
+
+import com.lorvaza.contacts.data.STRUCTURED_POSTAL_TABLE_NAME
 import com.lorvaza.contacts.data.objects.Field
 
 /**
  * A postal address kept both as formatted text and as separate parts. All of them are written back
  * on insert.
  */
+@Entity(tableName = STRUCTURED_POSTAL_TABLE_NAME)
 class StructuredPostal : ContactData(Field.STRUCTURED_POSTAL) {
 	var formattedAddress: String = ""
 	var type: String = ""
@@ -45,7 +49,7 @@ class StructuredPostal : ContactData(Field.STRUCTURED_POSTAL) {
 		postcode = contentValues.getAsString(Postal.POSTCODE) ?: ""
 		country = contentValues.getAsString(Postal.COUNTRY) ?: ""
 		// Rows without this id get 0.
-		contactId = contentValues.getAsLong(Postal.CONTACT_ID) ?: 0
+		contactId = contentValues.getAsLong(Postal.RAW_CONTACT_ID) ?: 0
 		// Validity rests on the formatted address alone, so a row with only street and city is
 		// rejected.
 		return formattedAddress.isNotBlank()
@@ -67,8 +71,8 @@ class StructuredPostal : ContactData(Field.STRUCTURED_POSTAL) {
 			.withValue(Postal.POSTCODE, postcode)
 			.withValue(Postal.COUNTRY, country)
 
-	override fun getTitle(): String = type
-	override fun getSubtitle(): String = formattedAddress
+	override val title: String get() = type
+	override val subtitle: String get() = formattedAddress
 
 	/**
 	 * Copies the type and all eight address fields so the copy inserts the same row.

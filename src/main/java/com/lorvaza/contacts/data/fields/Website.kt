@@ -4,9 +4,13 @@ import android.content.ContentProviderOperation
 import android.content.ContentValues
 import android.content.Context
 import android.provider.ContactsContract
+import androidx.room.Entity
+
+import com.lorvaza.contacts.data.WEBSITE_TABLE_NAME
 import com.lorvaza.contacts.R
 import com.lorvaza.contacts.data.objects.Field
 
+@Entity(tableName = WEBSITE_TABLE_NAME)
 class Website : ContactData(Field.WEBSITE) {
 
     override fun setData(contentValues: ContentValues, context: Context): Boolean {
@@ -20,11 +24,11 @@ class Website : ContactData(Field.WEBSITE) {
             ContactsContract.CommonDataKinds.Website.TYPE_HOMEPAGE -> context.getString(R.string.website_type_homepage)
             ContactsContract.CommonDataKinds.Website.TYPE_OTHER -> context.getString(R.string.website_type_other)
             ContactsContract.CommonDataKinds.Website.TYPE_PROFILE -> context.getString(R.string.website_type_profile)
-            ContactsContract.CommonDataKinds.Website.TYPE_WORK -> context.getString(R.string.website_type_ftp)
+            ContactsContract.CommonDataKinds.Website.TYPE_WORK -> context.getString(R.string.website_type_work)
             else -> contentValues.getAsString(ContactsContract.CommonDataKinds.Website.LABEL) ?: ""
         }
         // A missing raw contact id is recorded as 0.
-        setContactId(contentValues.getAsLong(ContactsContract.Data.RAW_CONTACT_ID) ?: 0)
+        contactId = contentValues.getAsLong(ContactsContract.Data.RAW_CONTACT_ID) ?: 0
         // The result is false when the URL is blank, even though type and raw contact id have
         // already been filled in.
         return address.isNotBlank()
