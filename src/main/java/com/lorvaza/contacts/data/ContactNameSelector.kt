@@ -18,7 +18,7 @@ class ContactNameSelector @Inject constructor(private val saveContactsDao: SaveC
         val included = preferenceHelper.getValue(R.string.preference_contact_content_merge, Set::class.java).map { Field.valueOf(it as String) }
         // Names are combined only when STRUCTURED_NAME is enabled; merges from every enabled field
         // then link contacts.
-        val merges = if (included.contains(Field.STRUCTURED_NAME)) saveContactsDao.merge.filter { included.contains(it.field) }
+        val merges = if (included.contains(Field.STRUCTURED_NAME)) saveContactsDao.getMerge().filter { included.contains(it.field) }
         else emptyList()
         // Groups merged contacts: first holds their names, second the merges linking them
         val pairs = mutableMapOf<Long, Pair<MutableSet<Any>, MutableSet<Any>>>().apply {

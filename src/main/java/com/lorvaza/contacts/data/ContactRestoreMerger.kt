@@ -76,9 +76,9 @@ class ContactRestoreMerger @Inject constructor(
                         map[current.subtitle]?.map {
                             Restored(
                                 field = field,
-                                subtitle = it.subtitle,
-                                currentId = current.contactId,
-                                storedId = it.contactId
+                                value = it.subtitle,
+                                restoredContactId = current.contactId,
+                                savedContactId = it.contactId
                             )
                         } ?: emptyList()
                     }.flatten()

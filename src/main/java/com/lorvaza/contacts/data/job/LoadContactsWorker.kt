@@ -46,7 +46,7 @@ class LoadContactsWorker @AssistedInject constructor(
     private val nameSelector: ContactNameSelector
 ) : BaseCursorLoadWorker(context, workerParams, progressDao) {
 
-    private val messageId = R.string.progress_reading_contacts
+    override val messageId = R.string.progress_reading_contacts
 
     /**
      * This array supplies both the placeholder count and the selection arguments, so the two
@@ -219,8 +219,6 @@ class LoadContactsWorker @AssistedInject constructor(
         contactMerger.merge()
         nameSelector.selectNames()
     }
-
-    override fun getMessageId(): Int = messageId
 
     @AssistedFactory
     interface Factory : ListenableWorkerFactory<LoadContactsWorker>

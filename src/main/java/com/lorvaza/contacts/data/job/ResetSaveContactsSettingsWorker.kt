@@ -22,7 +22,7 @@ class ResetSaveContactsSettingsWorker @AssistedInject constructor(
 
     /**
      * Unlike the load reset, nothing is deleted here; each table's selection is reset with
-     * includeNew = true. Progress reaches 10 of 11 before finish().
+     * restored = true. Progress reaches 10 of 11 before finish().
      */
     override suspend fun work(): Result {
         updateProgress(0)
@@ -44,7 +44,7 @@ class ResetSaveContactsSettingsWorker @AssistedInject constructor(
         )
 
         dirtyTables.forEachIndexed { index, s ->
-            restoreContactsDao.updateItemSelection(s, includeNew = true)
+            restoreContactsDao.updateItemSelection(s, restored = true)
             updateProgress(index, dirtyTables.size)
         }
         finish()

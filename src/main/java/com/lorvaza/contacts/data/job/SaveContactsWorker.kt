@@ -25,7 +25,7 @@ class SaveContactsWorker @AssistedInject constructor(
     private val restoreDao: RestoreContactsDao
 ) : BaseProgressWorker(context, workerParams, progressDao) {
 
-    private val messageId = R.string.progress_writing_contacts
+    override val messageId = R.string.progress_writing_contacts
 
     /**
      * Writes only items that are both enabled and checked, each as its own batch. applyBatch
@@ -50,8 +50,6 @@ class SaveContactsWorker @AssistedInject constructor(
         finish()
         return Result.success()
     }
-
-    override fun getMessageId(): Int = messageId
 
     @AssistedFactory
     interface Factory : ListenableWorkerFactory<SaveContactsWorker>

@@ -23,7 +23,7 @@ open class ContactItemWrapper(
         data.asSequence().map { it.contactId }.toSet().sorted().joinToString(","), enabled
 ) {
     val title = primaryField.title
-    open val content: TextWrapper<String> = TextWrapper { context -> getContent(context) }
+    open val content: TextWrapper = TextWrapper { context -> getContent(context) }
 
     private val checkedData: List<ContactData> by lazy {
         sortedData.filter { it.checked }
@@ -60,14 +60,13 @@ open class ContactItemWrapper(
         }
     }
 
-    override fun getBundle(): Bundle? {
-        return Bundle().apply {
+    override val bundle: Bundle
+        get() = Bundle().apply {
             // Unlike the item id, these ids are distinct but unsorted, in first-seen order.
             putLongArray(
                     "id", data.map { it.contactId }.toSet().toLongArray()
             )
         }
-    }
 
     override fun areContentsTheSame(oldItem: ItemWrapper): Boolean {
         return if (oldItem is ContactItemWrapper

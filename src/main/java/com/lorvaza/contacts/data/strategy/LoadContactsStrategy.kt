@@ -11,7 +11,7 @@ import com.lorvaza.contacts.data.objects.Field
 import com.lorvaza.contacts.data.objects.RestoreContactItemWrapper
 
 class LoadContactsStrategy : MergeLiveData.Strategy {
-    override fun convert(list: List<*>, preferences: Map<Int, *>): List<ItemWrapper> {
+    override fun convert(list: List<*>, preferences: Map<Int, Any>): List<ItemWrapper> {
         // Each source contributes a list; nested lists are merged, nulls dropped and non-list
         // entries ignored.
         val items = list.filterIsInstance<List<*>>().flatten().filterNotNull()

@@ -134,7 +134,7 @@ class SaveContactsStrategy : MergeLiveData.Strategy {
             }
             val noneUnselected = data.none { (contactId) -> unselectedSet.contains(contactId) }
             SaveContactItemWrapper(
-                contact.data, listOf(), structuredName, null, noneUnselected
+                contact.data, listOf(), structuredName, emptySet(), noneUnselected
             )
         }
     }

@@ -53,6 +53,7 @@ class ContactFieldCheckDelegate(inflater: LayoutInflater) : CheckAdapterDelegate
             Field.PHONE -> makeCall(context, subtitle)
             Field.EMAIL -> sendEmail(context, subtitle)
             Field.WEBSITE -> openLink(context, subtitle)
+            else -> {}
         }
     }
 }

@@ -42,9 +42,10 @@ class ContactContentViewModel @Inject constructor(
 
     private val merge get() = preferenceHelper.getValue<MutableSet<String>>(R.string.preference_contact_content_merge).map { Field.valueOf(it) }
 
-    override fun getPreview(preferences: Map<Int, Any>): LiveData<String> = contactData.map { strategy.getPreview(it.data ?: emptyList(), preferences) }
+    @Suppress("UNCHECKED_CAST")
+    override fun getPreview(preferences: Map<Int, *>): LiveData<String> = contactData.map { strategy.getPreview(it.data ?: emptyList(), preferences as Map<Int, Any>) }
 
-    override fun getContent(preferences: Map<Int, Any>): List<ItemWrapper> {
+    override fun getContent(preferences: Map<Int, *>): List<ItemWrapper> {
         val list = mutableListOf<ItemWrapper>()
 
         // Each cast expects a Boolean or String under its key; a missing key or wrong type throws.

@@ -40,7 +40,7 @@ class SaveItemDialogFragment : BaseDialogFragment<SaveItemViewModel, DialogSaveC
         // Each delegate's callback forwards user choices straight to the view model: preview type,
         // field check state and selected name.
         adapter.addDelegate(ContactPreviewDelegate(layoutInflater) {
-            viewModel.previewType = it
+            viewModel.setPreviewType(it)
         })
         adapter.addDelegate(ContactFieldCheckDelegate(layoutInflater).apply {
             addOnUpdateCallback {

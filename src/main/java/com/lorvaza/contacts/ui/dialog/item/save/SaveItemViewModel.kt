@@ -39,7 +39,7 @@ class SaveItemViewModel @Inject constructor(
         val parser: (model: SaveContactItemWrapper?, preferences: Map<Int, Any?>?) -> Unit = { model, preferences ->
             postValue(Resource.success(getList(model, preferences)))
         }
-        preferenceHelper.getLivePreferences(*previewStrategy.getPreferences().toIntArray()).let { preferences ->
+        preferenceHelper.getLivePreferences(*previewStrategy.preferences.toIntArray()).let { preferences ->
             addSource(preferences) { parser(contact.value, it) }
             // Each source pairs its new value with the latest value of the other, so the list is
             // rebuilt whenever either the contact or the preview preferences change.
