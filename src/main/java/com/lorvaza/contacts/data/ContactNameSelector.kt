@@ -69,6 +69,6 @@ class ContactNameSelector @Inject constructor(private val saveContactsDao: SaveC
         }
         // Every unchecked name is written back, including ones that were already unchecked when
         // loaded.
-        saveContactsDao.updateNames(names2.values.toSet().flatten().filterNot { (it as StructuredName).checked })
+        saveContactsDao.updateNames(names2.values.toSet().flatten().filterIsInstance<StructuredName>().filterNot { it.checked })
     }
 }

@@ -59,23 +59,23 @@ class ContactsLocalDataSource @Inject constructor(
      */
     override val restoredData =
         MergeLiveData(sources = getDataList(true) + restoreDao.getRestoredLiveData(),
-                      progress = progressDao.get(saveKeys + loadKeys + "SaveContactsWorker" + "ResetSaveContactsSettingsWorker"),
-                      preferences = preferenceHelper.getLivePreferences(*filterPreferences,
+                      progressLiveData = progressDao[saveKeys + loadKeys + "SaveContactsWorker" + "ResetSaveContactsSettingsWorker"],
+                      preferenceLiveData = preferenceHelper.getLivePreferences(*filterPreferences,
                                                                                R.string.preference_restore_fields,
                                                                                R.string.preference_restore_add_note,
                                                                                R.string.preference_restore_check_contact),
-                      builder = LoadContactsStrategy(),
+                      strategy = LoadContactsStrategy(),
                       comparator = getComparator())
 
     /**
      * The save list watches load and load-settings reset work, but not restore-side saving.
      */
     override val data = MergeLiveData(sources = getDataList(false) + saveDao.getMergeLiveData(),
-                                      progress = progressDao.get(saveKeys + "LoadContactsWorker" + "ResetLoadContactsSettingsWorker"),
-                                      preferences = preferenceHelper.getLivePreferences(R.string.preference_contact_content_fields,
+                                      progressLiveData = progressDao[saveKeys + "LoadContactsWorker" + "ResetLoadContactsSettingsWorker"],
+                                      preferenceLiveData = preferenceHelper.getLivePreferences(R.string.preference_contact_content_fields,
                                                                                                R.string.preference_contact_content_merge,
                                                                                                *filterPreferences),
-                                      builder = SaveContactsStrategy(),
+                                      strategy = SaveContactsStrategy(),
                                       comparator = getComparator())
 
     /**

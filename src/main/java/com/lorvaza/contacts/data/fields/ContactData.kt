@@ -51,8 +51,8 @@ abstract class ContactData(
         if (field != other.field) return false
         if (contactId != other.contactId) return false
         if (restored != other.restored) return false
-        if (title != other.title) return false
-        if (subtitle != other.subtitle) return false
+        if (getTitle() != other.getTitle()) return false
+        if (getSubtitle() != other.getSubtitle()) return false
 
         return true
     }
@@ -61,8 +61,8 @@ abstract class ContactData(
         var result = field.hashCode()
         result = 31 * result + contactId.hashCode()
         result = 31 * result + restored.hashCode()
-        result = 31 * result + title.hashCode()
-        result = 31 * result + subtitle.hashCode()
+        result = 31 * result + getTitle().hashCode()
+        result = 31 * result + getSubtitle().hashCode()
         return result
     }
 }

@@ -53,7 +53,7 @@ class Email : ContactData(Field.EMAIL) {
         return email
     }
 
-    override val title get() = type
+    override fun getTitle() = type
 
-    override val subtitle get() = address
+    override fun getSubtitle() = address
 }

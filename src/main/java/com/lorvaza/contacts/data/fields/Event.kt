@@ -53,7 +53,7 @@ class Event : ContactData(Field.EVENT) {
         return event
     }
 
-    override val title get() = type
+    override fun getTitle() = type
 
-    override val subtitle get() = data
+    override fun getSubtitle() = data
 }

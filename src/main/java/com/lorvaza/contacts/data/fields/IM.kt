@@ -73,11 +73,11 @@ class IM : ContactData(Field.IM) {
         return im
     }
 
-    override val title get() = type
+    override fun getTitle() = type
 
     /**
      * Protocol "AIM" with data "abc" gives "AIM: abc". An empty protocol still gives ": abc".
      * Equality compares this text.
      */
-    override val subtitle get() = "$protocol: $data"
+    override fun getSubtitle() = "$protocol: $data"
 }

@@ -56,7 +56,7 @@ class Nickname : ContactData(Field.NICKNAME) {
         return nickname
     }
 
-    override val title get() = type
+    override fun getTitle() = type
 
-    override val subtitle get() = data
+    override fun getSubtitle() = data
 }

@@ -42,7 +42,7 @@ class Note : ContactData(Field.NOTE) {
      * The title is always empty, so equality and hashing for notes depend on the text and contact
      * alone.
      */
-    override val title get() = ""
+    override fun getTitle() = ""
 
-    override val subtitle get() = data
+    override fun getSubtitle() = data
 }

@@ -44,7 +44,7 @@ class Organization : ContactData(Field.ORGANIZATION) {
         // The job title is not part of the subtitle, so a row holding only a title is rejected.
         // With every field empty the subtitle is six spaces, which is blank. A type code alone
         // resolves to a name such as work, and that row is accepted.
-        return subtitle.isNotBlank()
+        return getSubtitle().isNotBlank()
     }
 
     /**
@@ -69,13 +69,13 @@ class Organization : ContactData(Field.ORGANIZATION) {
     /**
      * Only the job title is shown as the title. Company and the rest go into the subtitle.
      */
-    override val title get() = organizationTitle
+    override fun getTitle() = organizationTitle
 
     /**
      * Empty fields still leave their separators. Company "Acme" with nothing else gives "Acme"
      * followed by six spaces, and equality compares this text.
      */
-    override val subtitle get() = "$company $type $department $jobDescription $symbol $phoneticName $officeLocation"
+    override fun getSubtitle() = "$company $type $department $jobDescription $symbol $phoneticName $officeLocation"
 
     /**
      * Copies all eight values, so a field added to this class must be added here too.

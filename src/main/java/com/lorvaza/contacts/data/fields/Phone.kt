@@ -48,8 +48,8 @@ class Phone : ContactData(Field.PHONE) {
 			.withValue(CommonDataKinds.Phone.NUMBER, data)
 			.withValue(CommonDataKinds.Phone.TYPE, CommonDataKinds.Phone.TYPE_MOBILE)
 
-	override val title: String get() = type
-	override val subtitle: String get() = data
+	override fun getTitle(): String = type
+	override fun getSubtitle(): String = data
 
 	override fun clone(): Phone = Phone().also {
 		copyBaseParams(it)

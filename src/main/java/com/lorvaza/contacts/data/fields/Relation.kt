@@ -47,8 +47,8 @@ class Relation : ContactData(Field.RELATION) {
 			.withValue(CommonDataKinds.Relation.TYPE, CommonDataKinds.Relation.TYPE_CUSTOM)
 			.withValue(CommonDataKinds.Relation.NAME, relation)
 
-	override val title: String get() = type
-	override val subtitle: String get() = relation
+	override fun getTitle(): String = type
+	override fun getSubtitle(): String = relation
 	override fun clone(): Relation = Relation().also {
 		copyBaseParams(it)
 		it.relation = relation

@@ -37,8 +37,8 @@ class SipAddress : ContactData(Field.SIP_ADDRESS) {
 		return address.isNotBlank()
 	}
 
-	override val title: String get() = type
-	override val subtitle: String get() = address
+	override fun getTitle(): String = type
+	override fun getSubtitle(): String = address
 
 	/**
 	 * Always written as TYPE_OTHER whatever type was read. The resolved label goes into LABEL.

@@ -60,8 +60,8 @@ class StructuredName : ContactData(Field.STRUCTURED_NAME) {
 	/**
 	 * Title and subtitle are both the display name.
 	 */
-	override val title: String get() = displayName
-	override val subtitle: String get() = displayName
+	override fun getTitle(): String = displayName
+	override fun getSubtitle(): String = displayName
 
 	/**
 	 * Copies all nine parts, including those that data() never writes.

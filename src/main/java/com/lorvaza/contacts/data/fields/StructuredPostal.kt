@@ -71,8 +71,8 @@ class StructuredPostal : ContactData(Field.STRUCTURED_POSTAL) {
 			.withValue(Postal.POSTCODE, postcode)
 			.withValue(Postal.COUNTRY, country)
 
-	override val title: String get() = type
-	override val subtitle: String get() = formattedAddress
+	override fun getTitle(): String = type
+	override fun getSubtitle(): String = formattedAddress
 
 	/**
 	 * Copies the type and all eight address fields so the copy inserts the same row.

@@ -37,11 +37,9 @@ class Website : ContactData(Field.WEBSITE) {
     var type = ""
     var address = ""
 
-    override val subtitle: String
-        get() = address
+    override fun getSubtitle(): String = address
 
-    override val title: String
-        get() = type
+    override fun getTitle(): String = type
 
     /**
      * Writes TYPE 0 (custom) with the localized title as LABEL, so reading it back goes through

@@ -60,13 +60,14 @@ open class ContactItemWrapper(
         }
     }
 
-    override val bundle: Bundle
-        get() = Bundle().apply {
+    override fun getBundle(): Bundle? {
+        return Bundle().apply {
             // Unlike the item id, these ids are distinct but unsorted, in first-seen order.
             putLongArray(
                     "id", data.map { it.contactId }.toSet().toLongArray()
             )
         }
+    }
 
     override fun areContentsTheSame(oldItem: ItemWrapper): Boolean {
         return if (oldItem is ContactItemWrapper
