@@ -58,7 +58,7 @@ class ContactsLocalDataSource @Inject constructor(
      * can change what it shows.
      */
     override val restoredData =
-        MergeLiveData(sources = getDataList(true) + restoreDao.restoredLiveData,
+        MergeLiveData(sources = getDataList(true) + restoreDao.getRestoredLiveData(),
                       progressLiveData = progressDao[saveKeys + loadKeys + "SaveContactsWorker" + "ResetSaveContactsSettingsWorker"],
                       preferenceLiveData = preferenceHelper.getLivePreferences(*filterPreferences,
                                                                                R.string.preference_restore_fields,
@@ -70,7 +70,7 @@ class ContactsLocalDataSource @Inject constructor(
     /**
      * The save list watches load and load-settings reset work, but not restore-side saving.
      */
-    override val data = MergeLiveData(sources = getDataList(false) + saveDao.mergeLiveData,
+    override val data = MergeLiveData(sources = getDataList(false) + saveDao.getMergeLiveData(),
                                       progressLiveData = progressDao[saveKeys + "LoadContactsWorker" + "ResetLoadContactsSettingsWorker"],
                                       preferenceLiveData = preferenceHelper.getLivePreferences(R.string.preference_contact_content_fields,
                                                                                                R.string.preference_contact_content_merge,

@@ -5,8 +5,12 @@ import android.content.ContentValues
 import android.content.Context
 import android.provider.ContactsContract
 
+import androidx.room.Entity
+
+import com.lorvaza.contacts.data.IM_TABLE_NAME
 import com.lorvaza.contacts.data.objects.Field
 
+@Entity(tableName = IM_TABLE_NAME)
 class IM : ContactData(Field.IM) {
     var protocol = ""
 

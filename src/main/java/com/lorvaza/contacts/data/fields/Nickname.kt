@@ -5,9 +5,13 @@ import android.content.ContentValues
 import android.content.Context
 import android.provider.ContactsContract
 
+import androidx.room.Entity
+
+import com.lorvaza.contacts.data.NICKNAME_TABLE_NAME
 import com.lorvaza.contacts.R
 import com.lorvaza.contacts.data.objects.Field
 
+@Entity(tableName = NICKNAME_TABLE_NAME)
 class Nickname : ContactData(Field.NICKNAME) {
     var data = ""
     var type = ""

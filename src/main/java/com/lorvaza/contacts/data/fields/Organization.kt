@@ -5,8 +5,12 @@ import android.content.ContentValues
 import android.content.Context
 import android.provider.ContactsContract
 
+import androidx.room.Entity
+
+import com.lorvaza.contacts.data.ORGANIZATION_TABLE_NAME
 import com.lorvaza.contacts.data.objects.Field
 
+@Entity(tableName = ORGANIZATION_TABLE_NAME)
 class Organization : ContactData(Field.ORGANIZATION) {
     var type = ""
     var company = ""

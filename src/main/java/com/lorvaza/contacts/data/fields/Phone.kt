@@ -7,8 +7,12 @@ import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds
 import android.telephony.PhoneNumberUtils
 
+import androidx.room.Entity
+
+import com.lorvaza.contacts.data.PHONE_TABLE_NAME
 import com.lorvaza.contacts.data.objects.Field
 
+@Entity(tableName = PHONE_TABLE_NAME)
 class Phone : ContactData(Field.PHONE) {
 	var data: String = ""
 	var type: String = ""

@@ -6,8 +6,12 @@ import android.content.Context
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds
 
+import androidx.room.Entity
+
+import com.lorvaza.contacts.data.RELATION_TABLE_NAME
 import com.lorvaza.contacts.data.objects.Field
 
+@Entity(tableName = RELATION_TABLE_NAME)
 class Relation : ContactData(Field.RELATION) {
 	var relation: String = ""
 	var type: String = ""

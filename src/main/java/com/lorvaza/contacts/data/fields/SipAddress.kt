@@ -6,8 +6,12 @@ import android.content.Context
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds
 
+import androidx.room.Entity
+
+import com.lorvaza.contacts.data.SIP_ADDRESS_TABLE_NAME
 import com.lorvaza.contacts.data.objects.Field
 
+@Entity(tableName = SIP_ADDRESS_TABLE_NAME)
 class SipAddress : ContactData(Field.SIP_ADDRESS) {
 	var address: String = ""
 	var type: String = ""

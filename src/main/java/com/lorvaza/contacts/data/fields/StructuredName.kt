@@ -6,11 +6,15 @@ import android.content.Context
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds
 
+import androidx.room.Entity
+
+import com.lorvaza.contacts.data.STRUCTURED_NAME_TABLE_NAME
 import com.lorvaza.contacts.data.objects.Field
 
 /**
  * Reads every name part, but only the display name is written back on insert.
  */
+@Entity(tableName = STRUCTURED_NAME_TABLE_NAME)
 class StructuredName : ContactData(Field.STRUCTURED_NAME) {
 	var displayName: String = ""
 	var givenName: String = ""

@@ -23,7 +23,7 @@ open class ContactItemWrapper(
         data.asSequence().map { it.contactId }.toSet().sorted().joinToString(","), enabled
 ) {
     val title = primaryField.title
-    open val content: TextWrapper<String> = TextWrapper { context -> getContent(context) }
+    open val content: TextWrapper = TextWrapper { context -> getContent(context) }
 
     private val checkedData: List<ContactData> by lazy {
         sortedData.filter { it.checked }
