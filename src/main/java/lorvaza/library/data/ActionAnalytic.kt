@@ -63,7 +63,7 @@ class ActionAnalytic @Inject constructor(
         val data = Bundle().apply {
             // The source is read from localDataSource, not passed in, so it reflects whatever
             // source is active when logging.
-            putString(dataSource, localDataSource.getType())
+            putString(dataSource, localDataSource.type)
             putInt("count", count)
         }
         // An id in both lists is written twice under the same name; the later put replaces the
@@ -128,8 +128,8 @@ class ActionAnalytic @Inject constructor(
      */
     private fun bundle(createdData: CreatedData): Bundle {
         return Bundle().apply {
-            putString(dataSource, createdData.getFormat())
-            putString(dataType, createdData.getType())
+            putString(dataSource, createdData.format)
+            putString(dataType, createdData.type)
         }
     }
 

@@ -20,15 +20,15 @@ class SimpleNameStrategy @Inject constructor(
     /**
      * Rebuilt from the current preferences on every call.
      */
-    override fun getName(): String {
+    override val name: String get() {
         val fileNameBuilder = FileNameFormatter(
             preferences.getValue(R.string.preference_file_name, String::class.java)
         )
         // The boxed Boolean class is used; Boolean::class.java would be the primitive type.
         if (preferences.getValue(R.string.preference_file_name_date, Boolean::class.javaObjectType)) {
             // The date is taken per call, so each name carries its own creation time.
-            fileNameBuilder.setDate(Date())
-            fileNameBuilder.setDateFormat(
+            fileNameBuilder.date = Date()
+            fileNameBuilder.dateFormat = (
                 DateTextFormat.valueOf(
                     preferences.getValue(R.string.preference_file_name_date_format, String::class.java)
                 )
@@ -37,7 +37,7 @@ class SimpleNameStrategy @Inject constructor(
         return fileNameBuilder.build()
     }
 
-    override fun getPath(): String {
+    override val path: String get() {
         return preferences.getValue(R.string.preference_file_path, String::class.java)
     }
 

@@ -44,10 +44,10 @@ class SaveDataRepository @Inject constructor(
         data = mediatorDataList
     }
 
-    fun getDataSourceSecurities(): Map<DataSource, Security?> =
+    val dataSourceSecurities: Map<DataSource, Security> get() =
         dataSources.values.associateWith { it.security }
 
-    fun getSelectedDataSource(): DataSource {
+    val selectedDataSource: DataSource get() {
         val keyDataSource = preferenceHelper.getValue(
             R.string.preference_data_source,
             String::class.java

@@ -45,7 +45,7 @@ class SaveToSheetWork @AssistedInject constructor(
 	
 	override suspend fun work(): Result {
 		val items = localDataSource.data.value?.data
-		val name = fileName.getName()
+		val name = fileName.name
 		// No data still leaves a failed record with this name.
 		if (items.isNullOrEmpty()) {
 			return onFailure(name)
@@ -100,7 +100,7 @@ class SaveToSheetWork @AssistedInject constructor(
 	 */
 	private fun onFailure(title: String): Result {
 		finish()
-		createdDataDao.set(CreatedData(title, "", localDataSource.getType(), "google_spreadsheets", Date()))
+		createdDataDao.set(CreatedData(title, "", localDataSource.type, "google_spreadsheets", Date()))
 		return Result.failure()
 	}
 	
@@ -112,7 +112,7 @@ class SaveToSheetWork @AssistedInject constructor(
 		return CreatedData(
 			properties.title,
 			Uri.decode(spreadsheetUrl),
-			localDataSource.getType(),
+			localDataSource.type,
 			"google_spreadsheets",
 			Date(),
 		)
@@ -136,7 +136,7 @@ class SaveToSheetWork @AssistedInject constructor(
 				.addRequestHeader("Authorization", "Bearer ${credential.token}")
 				.setTitle(spreadsheet.properties.title)
 				.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-				.setDestinationUri(Uri.fromFile(File("${fileName.getPath()}/${spreadsheet.properties.title}.${sheet.format}")))
+				.setDestinationUri(Uri.fromFile(File("${fileName.path}/${spreadsheet.properties.title}.${sheet.format}")))
 			downloadManager.enqueue(request)
 		} catch (e: Exception) {
 			log(e)

@@ -2,7 +2,7 @@ package lorvaza.library.data.sheet
 
 import android.view.LayoutInflater
 
-import androidx.databinding.library.baseAdapters.BR
+import lorvaza.library.BR
 
 import com.lorvaza.commonandroidmvvm.ui.adapters.list.AdapterDelegate
 

@@ -56,7 +56,7 @@ class SheetsDataSource @Inject constructor(private val context: Application) : D
      * The map becomes the work's input data, so every value must be a type WorkManager Data
      * accepts, and the whole map must fit its size limit.
      */
-    override fun runSaveWork(data: Map<String, Any?>) {
+    override fun runSaveWork(data: Map<String, Any>) {
         val oneTimeWorkRequest = OneTimeWorkRequest
             .Builder(SaveToSheetWork::class.java)
             .setInputData(
@@ -74,14 +74,14 @@ class SheetsDataSource @Inject constructor(private val context: Application) : D
             .enqueue(oneTimeWorkRequest)
     }
 
-    override fun selectionContract(activity: Activity): ActivityResultContract<Unit, Uri> {
+    override fun selectionContract(activity: Activity): ActivityResultContract<Unit, Uri?> {
         return GetSheetContract(activity)
     }
 
     /**
      * Each call builds a new SheetSecurity, so every caller registers its own launcher.
      */
-    override fun getSecurity(): Security = SheetSecurity()
+    override val security: Security get() = SheetSecurity()
 
     override fun open(activity: Activity, item: Uri) {
         // Opens the uri as a link through the application context.
@@ -119,7 +119,7 @@ class SheetsDataSource @Inject constructor(private val context: Application) : D
      * Google credentials for drive access.
      * @return Credential for selected account.
      */
-    fun getGoogleAccountCredential(): GoogleAccountCredential {
+    val googleAccountCredential: GoogleAccountCredential get() {
         // Access is limited to the drive-file scope.
         val credential = GoogleAccountCredential.usingOAuth2(
             context,

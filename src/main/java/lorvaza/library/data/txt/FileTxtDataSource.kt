@@ -61,7 +61,7 @@ class FileTxtDataSource @Inject constructor(
         return GetTxtContract(activity)
     }
 
-    override fun getSecurity(): Security {
+    override val security: Security get() {
         return TxtSecurity()
     }
 

@@ -24,7 +24,7 @@ import lorvaza.library.R
 import lorvaza.library.data.created.CreatedData
 import lorvaza.library.data.created.CreatedDataDao
 
-internal class SaveToTxtFileWork @AssistedInject constructor(
+class SaveToTxtFileWork @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParams: WorkerParameters,
     progressDao: ProgressDao,
@@ -42,7 +42,7 @@ internal class SaveToTxtFileWork @AssistedInject constructor(
     @Suppress("BlockingMethodInNonBlockingContext")
     override suspend fun work(): Result {
         val filename = fileName.name + ".txt"
-        val data = localDataSource.getData().value?.data
+        val data = localDataSource.data.value?.data
         /**
          * Null or empty data fails the work before any file is opened.
          */
@@ -108,10 +108,10 @@ internal class SaveToTxtFileWork @AssistedInject constructor(
     }
 
     private fun createStoredData(file: File): CreatedData = CreatedData(
-        fileName = file.name,
-        absolutePath = file.absolutePath,
-        dataType = localDataSource.getType(),
-        fileType = "txt",
+        name = file.name,
+        uri = file.absolutePath,
+        type = localDataSource.type,
+        format = "txt",
         created = Date(),
     )
 }

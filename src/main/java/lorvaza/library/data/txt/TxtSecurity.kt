@@ -8,10 +8,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.lorvaza.commonandroidmvvm.security.Security
 import javax.inject.Singleton
-import lorvaza.library.data.externalStoragePermissions
+import lorvaza.library.data.getExternalStoragePermissions
 
 @Singleton
 internal class TxtSecurity : Security() {
+    private val externalStoragePermissions = getExternalStoragePermissions()
     /**
      * Created once and shared by both registration paths.
      */

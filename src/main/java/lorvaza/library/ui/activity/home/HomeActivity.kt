@@ -49,7 +49,7 @@ class HomeActivity : BaseActivity(), FabOwner {
         // Must be registered in onCreate, before the activity starts. A null result, such as a
         // cancelled pick, leaves the path unchanged.
         pathLauncher = registerForActivityResult(FileManagerContract()) {
-            it?.let { viewModel.setPath(it) }
+            it?.let { viewModel.path = it }
         }
         intent?.let { handleIntent(it) }
     }

@@ -38,8 +38,7 @@ class HomeNavigationController @Inject constructor(
 
     override val containerId = R.id.flHomeContainer
 
-    override val fab: FloatingActionButton
-        get() = homeActivity.fab
+    override fun getFab(): FloatingActionButton = homeActivity.getFab()
 
     private var toast: Toast? = null
 

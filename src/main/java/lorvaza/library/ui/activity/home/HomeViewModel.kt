@@ -26,7 +26,7 @@ class HomeViewModel @Inject constructor(
         private val repository: RestoreDataRepository,
         private val dataSource: FileTxtDataSource
 ) : BaseViewModel() {
-    val latest: LiveData<CreatedData> = createdDataRepository.latest
+    val latest: LiveData<CreatedData?> = createdDataRepository.latest
 
     private var lastTime: Long
         get() {

@@ -3,7 +3,7 @@ package lorvaza.library.ui.dialog.data
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
-import androidx.databinding.library.baseAdapters.BR
+import lorvaza.library.BR
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvaza.commonandroidmvvm.ui.adapters.list.AdapterDelegate
 import com.lorvaza.commonandroidmvvm.ui.adapters.list.ItemWrapper

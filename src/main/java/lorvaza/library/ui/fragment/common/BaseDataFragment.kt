@@ -38,7 +38,7 @@ abstract class BaseDataFragment<T : BaseDataViewModel> :
 
     @get:DrawableRes
     abstract val fabIconId: Int
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         // Prefers the view model's title resolved against the activity, falling back to the class
         // name when the model or title is absent.
         return viewModel.value?.title?.value?.get(requireActivity())

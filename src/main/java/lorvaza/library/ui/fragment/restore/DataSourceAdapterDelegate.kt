@@ -1,7 +1,7 @@
 package lorvaza.library.ui.fragment.restore
 
 import android.view.LayoutInflater
-import androidx.databinding.library.baseAdapters.BR
+import lorvaza.library.BR
 import com.lorvaza.commonandroidmvvm.ui.adapters.list.AdapterDelegate
 import lorvaza.library.R
 

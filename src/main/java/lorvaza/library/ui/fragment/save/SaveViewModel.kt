@@ -40,25 +40,25 @@ class SaveViewModel @Inject constructor(@param:Named("save_title") titleId: Int,
      */
     val securities: Map<DataSource, Security> by lazy { repository.dataSourceSecurities }
 
-    fun getSecurity(): Security? {
+    val security: Security? get() {
         // Null when the selected source has no entry in the security map.
         return securities[selectedSource]
     }
 
     val isInternetRequired: Boolean get() = selectedSource.internetRequired
 
-    fun getDataSourceKey(): String {
+    val dataSourceKey: String get() {
         return preferenceHelper.getValue(R.string.preference_data_source,
                                          String::class.java)
     }
 
-    fun setSelectedDataSourceId(value: Int) {
+    var selectedDataSourceId: Int
+    set(value) {
         // value must lie in 0..6. The list index picks the stored key (for example 2 stores
         // "sheet_pdf"), and anything outside that range throws.
         preferenceHelper[R.string.preference_data_source] = dataSourceMap[value]
     }
-
-    fun getSelectedDataSourceId(): Int {
+    get() {
         val value = preferenceHelper.getValue(R.string.preference_data_source,
                                               String::class.java)
         // Returns -1 when the stored key is not one of the listed keys, so callers must handle a
@@ -75,7 +75,7 @@ class SaveViewModel @Inject constructor(@param:Named("save_title") titleId: Int,
     }
 
     fun save() {
-        selectedSource.runSaveWork(mapOf("data_source_key" to getDataSourceKey()))
+        selectedSource.runSaveWork(mapOf("data_source_key" to dataSourceKey))
     }
 
     val hasPreview: LiveData<Boolean> =

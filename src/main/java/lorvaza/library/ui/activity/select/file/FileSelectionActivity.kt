@@ -36,7 +36,7 @@ class FileSelectionActivity : BaseSelectionActivity<FileSelectionViewModel>() {
     override fun setUpListAdapter(adapter: DelegateRecyclerViewAdapter) {
         adapter.addDelegate(
             FileAdapterDelegate(layoutInflater).apply {
-                this.setOnItemClickListener(BaseClickComponent { pos: Int ->
+                this.onItemClickListener = BaseClickComponent { pos: Int ->
                     val wrapper = viewModel.files.value?.data?.getOrNull(pos) as? FileItemWrapper
                     if (wrapper != null) {
                         when {
@@ -56,7 +56,7 @@ class FileSelectionActivity : BaseSelectionActivity<FileSelectionViewModel>() {
                     }
                     // Every click is reported as handled, even one that does nothing.
                     true
-                })
+                }
             }
         )
     }

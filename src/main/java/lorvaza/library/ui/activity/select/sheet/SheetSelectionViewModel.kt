@@ -126,7 +126,7 @@ class SheetSelectionViewModel @Inject constructor(
     private fun canLoadNextPage() =
         connection.value == true
                 &&
-                isLoading().value == false
+                isLoading.value == false
                 &&
                 (
                         (loadingJob == null || loadingJob!!.isCompleted)
@@ -161,7 +161,7 @@ class SheetSelectionViewModel @Inject constructor(
     private fun loadData() {
         if (canLoadNextPage().not()) return
         coroutineScope.launch {
-            isLoading().postValue(true)
+            isLoading.postValue(true)
             try {
                 // Pages loaded so far are read before the request, and the new page is appended to
                 // them.
@@ -178,7 +178,7 @@ class SheetSelectionViewModel @Inject constructor(
             }
             // Reached after success and after a logged failure, so the loading flag is always
             // reset.
-            isLoading().postValue(false)
+            isLoading.postValue(false)
         }
     }
 
@@ -209,7 +209,7 @@ class SheetSelectionViewModel @Inject constructor(
         }
     }
 
-    fun getSecurity(): Security = dataSource.security
+    val security: Security get() = dataSource.security
 
     /**
      * Before this call every load trigger is ignored.
