@@ -138,7 +138,7 @@ class ActionAnalytic @Inject constructor(
         val name = preferenceHelper.getKeyForId(key)
         // Bundle has no set type, so sets are stored as string lists; any other type is stored as
         // its string form.
-        when (val value = preferenceHelper.getValue(key)) {
+        when (val value = preferenceHelper.getValue<Any?>(key)) {
             is String -> putString(name, value)
             is Int -> putInt(name, value)
             is Boolean -> putBoolean(name, value)

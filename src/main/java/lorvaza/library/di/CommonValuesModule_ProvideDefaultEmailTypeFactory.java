@@ -9,26 +9,26 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class CommonValuesModule_ProvideDefaultEmailStringypeFactory implements Factory<String> {
+public final class CommonValuesModule_ProvideDefaultEmailTypeFactory implements Factory<String> {
   private final CommonValuesModule module;
 
   private final Provider<Application> applicationProvider;
 
-  public CommonValuesModule_ProvideDefaultEmailStringypeFactory(CommonValuesModule module, Provider<Application> applicationProvider) {
+  public CommonValuesModule_ProvideDefaultEmailTypeFactory(CommonValuesModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public String get() {
-    return provideDefaultEmailStringype(module, applicationProvider.get());
+    return provideDefaultEmailType(module, applicationProvider.get());
   }
 
-  public static CommonValuesModule_ProvideDefaultEmailStringypeFactory create(CommonValuesModule module, Provider<Application> applicationProvider) {
-    return new CommonValuesModule_ProvideDefaultEmailStringypeFactory(module, applicationProvider);
+  public static CommonValuesModule_ProvideDefaultEmailTypeFactory create(CommonValuesModule module, Provider<Application> applicationProvider) {
+    return new CommonValuesModule_ProvideDefaultEmailTypeFactory(module, applicationProvider);
   }
 
-  public static String provideDefaultEmailStringype(CommonValuesModule instance, Application application) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDefaultEmailStringype(application));
+  public static String provideDefaultEmailType(CommonValuesModule instance, Application application) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultEmailType(application));
   }
 }

@@ -9,26 +9,26 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class CommonValuesModule_ProvideDefaultPhoneStringypeFactory implements Factory<String> {
+public final class CommonValuesModule_ProvideDefaultPhoneTypeFactory implements Factory<String> {
   private final CommonValuesModule module;
 
   private final Provider<Application> applicationProvider;
 
-  public CommonValuesModule_ProvideDefaultPhoneStringypeFactory(CommonValuesModule module, Provider<Application> applicationProvider) {
+  public CommonValuesModule_ProvideDefaultPhoneTypeFactory(CommonValuesModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public String get() {
-    return provideDefaultPhoneStringype(module, applicationProvider.get());
+    return provideDefaultPhoneType(module, applicationProvider.get());
   }
 
-  public static CommonValuesModule_ProvideDefaultPhoneStringypeFactory create(CommonValuesModule module, Provider<Application> applicationProvider) {
-    return new CommonValuesModule_ProvideDefaultPhoneStringypeFactory(module, applicationProvider);
+  public static CommonValuesModule_ProvideDefaultPhoneTypeFactory create(CommonValuesModule module, Provider<Application> applicationProvider) {
+    return new CommonValuesModule_ProvideDefaultPhoneTypeFactory(module, applicationProvider);
   }
 
-  public static String provideDefaultPhoneStringype(CommonValuesModule instance, Application application) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDefaultPhoneStringype(application));
+  public static String provideDefaultPhoneType(CommonValuesModule instance, Application application) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultPhoneType(application));
   }
 }

@@ -95,7 +95,7 @@ class RestoreFromSheetWork @AssistedInject constructor(
     private fun parse(data: GridData, sheetIndex: Int, sheetsCount: Int, dataIndex: Int, dataCount: Int) {
         // Only each cell's formattedValue, the displayed text, reaches the parser.
         data.rowData.forEachIndexed { index, rowData ->
-            parser.addRow(rowData.values.map { it.formattedValue })
+            parser.addRow(rowData.getValues().map { it.formattedValue })
             updateProgress(Progress(sheetIndex, sheetsCount, dataIndex, dataCount, index, data.rowData.size).value)
         }
     }

@@ -36,7 +36,7 @@ class SheetContract : ActivityResultContract<GoogleSignInAccount?, Boolean>() {
                 .requestEmail()
                 .requestScopes(Scope(DriveScopes.DRIVE_FILE))
             // A null or empty email leaves the account unset, so the user picks one.
-            if ((input.email ?: "").isNotEmpty()) builder.setAccountName(input.email)
+            if ((input.email ?: "").isNotEmpty()) builder.setAccountName(input.email!!)
 
             GoogleSignIn.getClient(
                 context,

@@ -3,7 +3,7 @@ package lorvaza.library.ui.activity.select.file
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.lorvaza.commonandroidmvvm.billing.BillingRepository
 import com.lorvaza.commonandroidmvvm.preference.PreferenceHelper
 import com.lorvaza.commonandroidmvvm.ui.adapters.list.ItemWrapper
@@ -24,51 +24,61 @@ class FileSelectionViewModel @Inject constructor(
         private val preferenceHelper: PreferenceHelper,
         private val dataSource: FileTxtDataSource,
         private val billing: BillingRepository
-) : BaseSelectionViewModel(), FileManagerListActions {
+) : BaseSelectionViewModel() {
     private val bannerListProcessor: BannerListProcessor = SimpleBannerListProcessor(26)
     /**
-     * Declared before displayPath and the init block, which read it through getPath(); moving it
-     * below them would leave it null when they run.
+     * Declared before displayPath and the init block, which read it; moving it below them would
+     * leave it null when they run.
      */
-    private val path = MutableLiveData<File>()
+    val path = MutableLiveData<File>()
 
-    override fun updateFileList(path: File) = super.updateFileList(path)
-    override fun loadFileList(path: File): List<File> {
-        val q = getQuery().value ?: ""
-        var list = super.loadFileList(path)
-        // An empty or null query shows the full list; the match is case-sensitive.
-        if (q.isNotEmpty()) {
-            // The parent entry stays visible while filtering by the query
-            list = list.filter { it.name == ".." || it.name.contains(q) }
+    var correctEllipsize = false
+
+    /**
+     * The folder browsing of the file manager, over this model's path, files and ellipsize flag.
+     * BaseSelectionViewModel's files property and the interface's getFiles() cannot be one member,
+     * so the model holds the actions instead of implementing them.
+     */
+    private val actions = object : FileManagerListActions {
+        override fun getFiles() = this@FileSelectionViewModel.files
+        override fun getPath() = this@FileSelectionViewModel.path
+        override fun isCorrectEllipsize() = this@FileSelectionViewModel.correctEllipsize
+        override fun setCorrectEllipsize(value: Boolean) {
+            this@FileSelectionViewModel.correctEllipsize = value
         }
-        return list
+
+        override fun loadFileList(path: File): List<File> {
+            val q = query.value ?: ""
+            var list = super.loadFileList(path)
+            // An empty or null query shows the full list; the match is case-sensitive.
+            if (q.isNotEmpty()) {
+                // The parent entry stays visible while filtering by the query
+                list = list.filter { it.name == ".." || it.name.contains(q) }
+            }
+            return list
+        }
     }
 
-    override fun getDisplayPath(path: File) = super.getDisplayPath(path)
-    override fun getPathString() = super.getPathString()
-
-    override fun setPath(file: ItemWrapper): Boolean {
-        return super.setPath(file)
+    fun setPath(file: ItemWrapper): Boolean {
+        return actions.setPath(file)
     }
 
     fun setInitialPath() {
         val preferences: String = preferenceHelper.getValue(R.string.preference_file_path, String::class.java)
         // This posts the value, so the load through the path source starts on a later main-thread
         // pass.
-        getPath().postValue(File(preferences))
+        path.postValue(File(preferences))
     }
 
-    private val displayPath: LiveData<String> =
-        Transformations.map(getPath()) { it?.let { getDisplayPath(it) } ?: "" }
+    val displayPath: LiveData<String> =
+        path.map { it?.let { actions.getDisplayPath(it) } ?: "" }
 
-    fun getDisplayPath() = displayPath
-
-    override fun setPath(path: String): Boolean {
-        return super.setPath(path)
+    fun setPath(path: String): Boolean {
+        return actions.setPath(path)
     }
 
     private val rawFiles: LiveData<List<ItemWrapper>>
-    private val files: LiveData<Resource<List<ItemWrapper>>>
+    override val files: LiveData<Resource<List<ItemWrapper>>>
 
     init {
         var job: Job? = null
@@ -78,14 +88,14 @@ class FileSelectionViewModel @Inject constructor(
         val update: (File) -> Unit = {
             job?.cancel()
             job = coroutineScope.launch {
-                isLoading().postValue(true)
-                map.postValue(updateFileList(it))
-                isLoading().postValue(false)
+                isLoading.postValue(true)
+                map.postValue(actions.updateFileList(it))
+                isLoading.postValue(false)
             }
         }
-        map.addSource(getPath()) { it?.also(update) }
+        map.addSource(path) { it?.also(update) }
         // A query change reloads the current path; it does nothing until a path has been set.
-        map.addSource(getQuery()) { getPath().value?.also(update) }
+        map.addSource(query) { path.value?.also(update) }
         rawFiles = map
 
         val res = MediatorLiveData<Resource<List<ItemWrapper>>>()
@@ -98,17 +108,5 @@ class FileSelectionViewModel @Inject constructor(
         res.addSource(rawFiles) { setRes(it ?: emptyList(), billing.hasValidSubscription.value ?: true) }
         res.addSource(billing.hasValidSubscription) { setRes(rawFiles.value ?: emptyList(), it ?: true) }
         files = res
-    }
-
-    override fun getFiles(): LiveData<Resource<List<ItemWrapper>>> = files
-    override fun getPath() = path
-
-    private var isCorrectEllipsize = false
-    override fun isCorrectEllipsize(): Boolean {
-        return isCorrectEllipsize
-    }
-
-    override fun setCorrectEllipsize(value: Boolean) {
-        isCorrectEllipsize = value
     }
 }
