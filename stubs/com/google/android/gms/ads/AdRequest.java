@@ -1,13 +1,15 @@
-// Stand-in for AdMob's AdRequest (com.google.android.gms:play-services-ads), which is not served
-// here: an empty request built by AdRequest.Builder.
+/*
+ * Stand-in for the Google Mobile Ads SDK (AdMob, com.google.android.gms:play-services-ads), which no
+ * registry here serves: an ad request carries nothing. Only the members this app calls.
+ */
 package com.google.android.gms.ads;
 
-public class AdRequest {
+public final class AdRequest {
 
     private AdRequest() {
     }
 
-    public static class Builder {
+    public static final class Builder {
         public AdRequest build() {
             return new AdRequest();
         }

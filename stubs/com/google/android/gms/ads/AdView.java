@@ -1,17 +1,17 @@
-// Stand-in for AdMob's banner AdView (com.google.android.gms:play-services-ads), which is not
-// served here: an empty view that records its ad unit id and the requests it was asked to load.
+/*
+ * Stand-in for the Google Mobile Ads SDK's banner AdView (see AdRequest): an empty view that shows
+ * nothing and records the ad unit, size and number of loads it was given.
+ */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public class AdView extends FrameLayout {
+public final class AdView extends FrameLayout {
 
     private String adUnitId;
-    private final List<AdRequest> loadedRequests = new ArrayList<>();
+    private AdSize adSize;
+    private int loadCount;
 
     public AdView(Context context) {
         super(context);
@@ -25,11 +25,20 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void loadAd(AdRequest request) {
-        loadedRequests.add(request);
+    public AdSize getAdSize() {
+        return adSize;
     }
 
-    public List<AdRequest> getLoadedRequests() {
-        return new ArrayList<>(loadedRequests);
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public void loadAd(AdRequest request) {
+        loadCount++;
+    }
+
+    /** How many times an ad was requested (for tests). */
+    public int getLoadCount() {
+        return loadCount;
     }
 }
