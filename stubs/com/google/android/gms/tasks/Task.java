@@ -1,7 +1,7 @@
 /*
  * Stand-in for play-services-tasks' com.google.android.gms.tasks.Task (play-services-auth, which brought it,
  * is replaced by the sign-in stand-ins). The stand-ins only hand out tasks that are already complete
- * (made by Tasks.forResult / Tasks.forException), so a success listener runs at once on the caller's thread.
+ * (made by Tasks.forResult / Tasks.forException), so a success or completion listener runs at once on the caller's thread.
  */
 package com.google.android.gms.tasks;
 
@@ -34,6 +34,11 @@ public class Task<TResult> {
 
     public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
         if (exception == null) listener.onSuccess(result);
+        return this;
+    }
+
+    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+        listener.onComplete(this);
         return this;
     }
 }

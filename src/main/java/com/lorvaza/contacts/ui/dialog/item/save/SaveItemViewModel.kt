@@ -36,7 +36,7 @@ class SaveItemViewModel @Inject constructor(
     }
 
     val data = MediatorLiveData<Resource<List<ItemWrapper>>>().apply {
-        val parser: (model: SaveContactItemWrapper?, preferences: Map<Int, Any?>?) -> Unit = { model, preferences ->
+        val parser: (model: SaveContactItemWrapper?, preferences: Map<Int, Any>?) -> Unit = { model, preferences ->
             postValue(Resource.success(getList(model, preferences)))
         }
         preferenceHelper.getLivePreferences(*previewStrategy.preferences.toIntArray()).let { preferences ->
@@ -105,7 +105,7 @@ class SaveItemViewModel @Inject constructor(
         }
     }
 
-    private fun getList(model: SaveContactItemWrapper?, preferences: Map<Int, Any?>?): List<ItemWrapper> {
+    private fun getList(model: SaveContactItemWrapper?, preferences: Map<Int, Any>?): List<ItemWrapper> {
         // Until both the contact and the preferences are known, the list stays empty.
         if (model == null || preferences.isNullOrEmpty()) return listOf()
 
