@@ -4,6 +4,9 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import androidx.work.Configuration
+import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.work.testing.WorkManagerTestInitHelper.ExecutorsMode
 import lorvaza.library.R
 import lorvaza.library.ui.activity.home.HomeActivity
 import org.robolectric.Robolectric
@@ -16,7 +19,8 @@ import stubs.contacts.StubContactsProvider
 /**
  * Starts the app as the start command does: the manifest's MyApplication (made by Robolectric), the stand-in
  * contacts provider filled with [contacts] (a contacts file's text, see StubContactsFile), READ_CONTACTS
- * granted or not, then HomeActivity from the given intent.
+ * granted or not, then HomeActivity from the given intent. WorkManager keeps its instance in static fields that
+ * outlive each test's app, so [initWork] gives every test one made from its own app's configuration.
  */
 object AppRule {
 
@@ -25,11 +29,16 @@ object AppRule {
     fun provider(contacts: String?): StubContactsProvider =
         StubContactsProvider.register(app).also { provider -> contacts?.let { StubContactsFile.load(provider, it) } }
 
+    fun initWork() = WorkManagerTestInitHelper.initializeTestWorkManager(
+        app, (app as Configuration.Provider).workManagerConfiguration, ExecutorsMode.PRESERVE_EXECUTORS
+    )
+
     fun startHome(
         contacts: String? = null,
         grantRead: Boolean = true,
         intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
     ): ActivityController<HomeActivity> {
+        initWork()
         provider(contacts)
         if (grantRead) shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         else shadowOf(app).denyPermissions(Manifest.permission.READ_CONTACTS)
