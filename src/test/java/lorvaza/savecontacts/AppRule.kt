@@ -5,8 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.work.Configuration
-import androidx.work.testing.WorkManagerTestInitHelper
-import androidx.work.testing.WorkManagerTestInitHelper.ExecutorsMode
 import lorvaza.library.R
 import lorvaza.library.ui.activity.home.HomeActivity
 import org.robolectric.Robolectric
@@ -29,9 +27,7 @@ object AppRule {
     fun provider(contacts: String?): StubContactsProvider =
         StubContactsProvider.register(app).also { provider -> contacts?.let { StubContactsFile.load(provider, it) } }
 
-    fun initWork() = WorkManagerTestInitHelper.initializeTestWorkManager(
-        app, (app as Configuration.Provider).workManagerConfiguration, ExecutorsMode.PRESERVE_EXECUTORS
-    )
+    fun initWork() = TestWork.init(app, (app as Configuration.Provider).workManagerConfiguration)
 
     fun startHome(
         contacts: String? = null,

@@ -9,7 +9,6 @@ import lorvaza.library.ui.activity.home.HomeActivity
 import lorvaza.savecontacts.AppRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,9 +16,6 @@ import org.robolectric.fakes.RoboMenuItem
 
 @RunWith(RobolectricTestRunner::class)
 class SaveTabTest {
-
-    @Before
-    fun freshWorkManager() = resetWorkManager()
 
     private val contacts = """
         name: Zoe Young

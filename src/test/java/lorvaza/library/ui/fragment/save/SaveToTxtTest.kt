@@ -20,7 +20,6 @@ import lorvaza.savecontacts.AppRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,9 +31,6 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SaveToTxtTest {
-
-    @Before
-    fun freshWorkManager() = resetWorkManager()
 
     private val contacts = """
         name: Zoe Young
