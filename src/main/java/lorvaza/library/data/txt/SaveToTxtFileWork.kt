@@ -93,11 +93,11 @@ class SaveToTxtFileWork @AssistedInject constructor(
     @Suppress("BlockingMethodInNonBlockingContext")
     private fun getParentFolders(): List<File> {
         val parents = mutableListOf<File>()
+        // The chosen folder comes first and is the only candidate that gets created when missing.
+        // The others are used only if they already exist.
+        File(fileName.path).let { dir -> if (dir.exists() || dir.mkdirs()) parents.add(dir) }
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             ?.let { dir -> if (dir.exists()) parents.add(dir) }
-        // This is the only candidate that gets created when missing. The others are used only if
-        // they already exist.
-        File(fileName.path).let { dir -> if (dir.exists() || dir.mkdirs()) parents.add(dir) }
         applicationContext.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)
             ?.let { dir -> if (dir.exists()) parents.add(dir) }
         applicationContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)

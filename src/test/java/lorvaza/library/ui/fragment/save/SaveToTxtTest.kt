@@ -71,6 +71,17 @@ class SaveToTxtTest {
     }
 
     @Test
+    fun fabAndTxtTargetWriteTheCheckedContactsToTheFile() {
+        val activity = AppRule.startHome(contacts).get()
+        assertTrue(AppRule.idle(5000) { activity.names().size == 2 })
+
+        activity.saveThroughFabAndTxt()
+        assertTrue(AppRule.idle(8000) { activity.createdFiles().isNotEmpty() })
+        val text = File(activity.createdFiles().single().data.uri).readText()
+        assertTrue(text, text.contains("Zoe Young") && text.contains("+15550301"))
+    }
+
+    @Test
     fun uncheckedContactsAreNotWrittenAndTheRememberedTargetSavesStraightFromTheFab() {
         val activity = AppRule.startHome(contacts).get()
         assertTrue(AppRule.idle(5000) { activity.names().size == 2 })
@@ -100,6 +111,10 @@ class SaveToTxtTest {
         AppRule.idle(300)
         assertEquals(chosen, PreferenceManager.getDefaultSharedPreferences(AppRule.app)
             .getString(AppRule.app.getString(R.string.preference_file_path), null))
+
+        activity.saveThroughFabAndTxt()
+        assertTrue(AppRule.idle(8000) { activity.createdFiles().isNotEmpty() })
+        assertEquals(chosen, File(activity.createdFiles().single().data.uri).parent)
     }
 
     @Test
