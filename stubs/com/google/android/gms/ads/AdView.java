@@ -1,11 +1,15 @@
 /*
- * Stand-in for the Google Mobile Ads SDK's banner AdView (see AdRequest): an empty view that shows
- * nothing and records the ad unit, size and number of loads it was given.
+ * Stand-in for the Google Mobile Ads SDK's banner AdView (see AdRequest): a plain grey box with the
+ * word "Ad", the banner's size once it is given, in place of an ad; it records the ad unit, size and
+ * number of loads it was given.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 public final class AdView extends FrameLayout {
 
@@ -15,6 +19,11 @@ public final class AdView extends FrameLayout {
 
     public AdView(Context context) {
         super(context);
+        setBackgroundColor(Color.LTGRAY);
+        TextView label = new TextView(context);
+        label.setText("Ad");
+        label.setGravity(Gravity.CENTER);
+        addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public String getAdUnitId() {
@@ -31,6 +40,9 @@ public final class AdView extends FrameLayout {
 
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
+        float density = getResources().getDisplayMetrics().density;
+        setMinimumWidth(Math.round(adSize.getWidth() * density));
+        setMinimumHeight(Math.round(adSize.getHeight() * density));
     }
 
     public void loadAd(AdRequest request) {

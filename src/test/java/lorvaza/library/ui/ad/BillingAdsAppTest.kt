@@ -1,0 +1,159 @@
+package lorvaza.library.ui.ad
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.preference.Preference
+import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.lorvaza.commonandroidmvvm.ui.adapters.list.DelegateRecyclerViewAdapter
+import com.lorvaza.commonandroidmvvm.ui.dialog.purchase.PurchaseDialogFragment
+import com.lorvaza.commonandroidmvvm.ui.dialog.purchase.PurchaseItemWrapper
+import lorvaza.library.R
+import lorvaza.library.ui.activity.home.HomeActivity
+import lorvaza.library.ui.dialog.select.SelectDataSourceFragmentDialog
+import lorvaza.library.ui.fragment.settings.SettingsFragment
+import lorvaza.savecontacts.AppRule
+import lorvaza.savecontacts.AppRule.currentFragment
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.testing.WorkManagerTestInitHelper
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BillingAdsAppTest {
+
+    private val contacts = (1..30).joinToString("\n\n") { "name: Person %02d\nphone: +1 555-%04d".format(it, it) }
+
+    /** WorkManager keeps its first instance across tests: each test's app gets its own. */
+    @Before
+    fun workManagerOfThisApp() {
+        // ExecutorsMode is a nested class of an AAR class, which kotlinc cannot see here: reached by name.
+        val mode = Class.forName("androidx.work.testing.WorkManagerTestInitHelper\$ExecutorsMode")
+        WorkManagerTestInitHelper::class.java
+            .getMethod("initializeTestWorkManager", Context::class.java, Configuration::class.java, mode)
+            .invoke(null, AppRule.app, (AppRule.app as Configuration.Provider).workManagerConfiguration,
+                mode.getField("PRESERVE_EXECUTORS").get(null))
+    }
+
+    @After
+    fun reset() {
+        BillingClient.setTestPurchases(emptyList())
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    private fun saveList(activity: HomeActivity): DelegateRecyclerViewAdapter {
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue("rows: ${list.adapter?.itemCount}", AppRule.idle(8000) { (list.adapter?.itemCount ?: 0) > 30 })
+        return list.adapter as DelegateRecyclerViewAdapter
+    }
+
+    @Test
+    fun unpaidSaveListHoldsBannerRowsAndASaveShowsTheInterstitial() {
+        val unit = RuntimeEnvironment.getApplication().getString(R.string.ad_unit_id_save_fab)
+        val loaded = InterstitialAd.getLoads().count { it == unit }
+        val controller = AppRule.startHome(contacts)
+        val activity = controller.get()
+        val adapter = saveList(activity)
+
+        val position = adapter.items.indexOfFirst { it is BannerItemWrapper }
+        assertEquals(26, position)
+        val row = adapter.onCreateViewHolder(activity.findViewById(R.id.recyclerView), adapter.getItemViewType(position))
+        val ad = (row.itemView as ViewGroup).getChildAt(0) as AdView
+        assertEquals(activity.getString(R.string.ad_unit_id_save_list), ad.adUnitId)
+        assertEquals(1, ad.loadCount)
+        assertEquals(View.VISIBLE, ad.visibility)
+
+        // Billing may answer after the first resume: the user leaves and comes back, and the list's resume loads the ad.
+        controller.pause().resume()
+        assertEquals(loaded + 1, InterstitialAd.getLoads().count { it == unit })
+        val shown = InterstitialAd.getShows().count { it == unit }
+        activity.getFab().performClick()
+        AppRule.idle(300)
+        val dialog = activity.supportFragmentManager
+            .findFragmentByTag(SelectDataSourceFragmentDialog::class.java.name) as SelectDataSourceFragmentDialog
+        dialog.onClickTxt()
+        AppRule.idle(300)
+        assertEquals(shown + 1, InterstitialAd.getShows().count { it == unit })
+    }
+
+    @Test
+    fun aPurchaseTheServerRefusesStillCountsAsUnsubscribed() {
+        BillingClient.setTestPurchases(
+            listOf(Purchase(listOf("user_subscription_monthly"), "token-1", Purchase.PurchaseState.PURCHASED, false))
+        )
+        val activity = AppRule.startHome(contacts).get()
+        val adapter = saveList(activity)
+
+        assertTrue(adapter.items.any { it is BannerItemWrapper })
+        assertEquals(false, BillingClient.getTestPurchases().single().isAcknowledged)
+    }
+
+    @Test
+    fun thePurchaseDialogListsBothSubscriptionsFromTheListMenuAndFromSettings() {
+        val activity = AppRule.startHome().get()
+
+        shadowOf(activity).clickMenuItem(R.id.action_subscription)
+        assertPurchaseDialog(activity).dismiss()
+        AppRule.idle(300)
+
+        activity.binding.navigation.selectedItemId = R.id.action_settings
+        AppRule.idle(300)
+        val settings = activity.currentFragment() as SettingsFragment
+        val entry = settings.findPreference<Preference>(activity.getString(R.string.preference_action_purchases))!!
+        settings.onPreferenceClick(entry)
+        val dialog = assertPurchaseDialog(activity)
+
+        // A tap starts the purchase flow; the stand-in's flow ends without a purchase, which the dialog tells.
+        val rows = dialog.requireDialog().findViewById<RecyclerView>(R.id.rvItems)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 1000)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppRule.idle(300)
+        val state = dialog.requireDialog().findViewById<TextView>(R.id.tvState)
+        assertEquals(View.VISIBLE, state.visibility)
+        assertTrue(state.text.isNotEmpty())
+    }
+
+    private fun assertPurchaseDialog(activity: HomeActivity): PurchaseDialogFragment {
+        AppRule.idle(500)
+        val dialog = activity.supportFragmentManager
+            .findFragmentByTag(PurchaseDialogFragment::class.java.name) as PurchaseDialogFragment
+        val items = (dialog.requireDialog().findViewById<RecyclerView>(R.id.rvItems).adapter as DelegateRecyclerViewAdapter)
+            .items.map { it as PurchaseItemWrapper }
+        assertEquals(listOf("user_subscription_monthly", "user_subscription_3_months"), items.map { it.product.item.productId })
+        assertEquals(listOf(R.drawable.cart, R.drawable.cart), items.map { it.iconId })
+        return dialog
+    }
+
+    @Test
+    fun aSaveLogsSaveDataWithItsParameters() {
+        val activity = AppRule.startHome(contacts).get()
+        saveList(activity)
+        val analytics = FirebaseAnalytics.getInstance(activity)
+        val before = analytics.loggedEvents.size
+
+        activity.getFab().performClick()
+        AppRule.idle(300)
+        (activity.supportFragmentManager
+            .findFragmentByTag(SelectDataSourceFragmentDialog::class.java.name) as SelectDataSourceFragmentDialog)
+            .onClickTxt()
+
+        val event = analytics.loggedEvents.drop(before).single { it.name == "save_data" }
+        assertEquals("txt", event.params.getString("data_source"))
+        val fields = activity.getString(R.string.preference_contact_content_fields)
+        assertTrue(event.params.containsKey(fields))
+    }
+}
