@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.contacts.StubContactsProvider
+import stubs.google.StubGoogleServer
 
 /**
  * The start command (see README): starts the app the way Android does, with Robolectric as its host. The
@@ -30,6 +31,8 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        // The stand-in Sheets/Drive server on loopback, so the app's sheet jobs can reach it.
+        val google = StubGoogleServer.start()
         StubContactsProvider.register(app, File(System.getProperty("contacts", StubContactsProvider.DEFAULT_FILE)))
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
 
@@ -53,6 +56,7 @@ class StartApp {
         out.parentFile?.mkdirs()
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot written to ${out.absolutePath}")
+        google.stop()
     }
 
     private companion object {

@@ -20,6 +20,7 @@ import lorvaza.library.R
 import lorvaza.library.data.ActionAnalytic
 import lorvaza.library.data.created.CreatedData
 import lorvaza.library.data.created.CreatedDataDao
+import lorvaza.library.data.sheet.SheetsDataSource
 import lorvaza.library.ui.dialog.data.CreatedDataItemWrapper
 
 @Singleton
@@ -94,9 +95,10 @@ class CreatedDataRepository @Inject constructor(
      * The file is deleted before the row; the returned Job lets callers await both.
      */
     fun delete(item: CreatedDataItemWrapper): Job = getCoroutineScope().launch {
-        dataSources[item.data.format]?.delete(Uri.parse(item.data.uri))
-        //Delete from DB
-        createdDataDao.delete(item.data)
+        val dataSource = dataSources[item.data.format]
+        dataSource?.delete(Uri.parse(item.data.uri))
+        //Delete from DB (DeleteSheetWork deletes a sheet's record itself, after the Drive file)
+        if (dataSource !is SheetsDataSource) createdDataDao.delete(item.data)
         analytic.deleteFile(item.data)
     }
 

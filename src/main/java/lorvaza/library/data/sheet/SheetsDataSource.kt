@@ -36,12 +36,13 @@ class SheetsDataSource @Inject constructor(private val context: Application) : D
     override val saveKey: String = "SaveToSheetWork"
 
     /**
-     * Load work gets only the uri path under "sheet" and starts once a network connection exists.
+     * Load work gets the spreadsheet id under "sheet" (the picker's uri path, or the second-to-last
+     * path segment of a stored sheet URL) and starts once a network connection exists.
      */
     override fun runLoadWork(item: Uri) {
         val oneTimeWorkRequest = OneTimeWorkRequest
             .Builder(RestoreFromSheetWork::class.java)
-            .setInputData(Data.Builder().putString("sheet", item.path).build())
+            .setInputData(Data.Builder().putString("sheet", if (item.isAbsolute) item.pathSegments.let { it[it.size - 2] } else item.path).build())
             .setConstraints(
                 Constraints.Builder()
                     .setRequiredNetworkType(NetworkType.CONNECTED)
