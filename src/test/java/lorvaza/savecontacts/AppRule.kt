@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.work.Configuration
 import lorvaza.library.R
 import lorvaza.library.ui.activity.home.HomeActivity
 import org.robolectric.Robolectric
@@ -18,7 +17,7 @@ import stubs.contacts.StubContactsProvider
  * Starts the app as the start command does: the manifest's MyApplication (made by Robolectric), the stand-in
  * contacts provider filled with [contacts] (a contacts file's text, see StubContactsFile), READ_CONTACTS
  * granted or not, then HomeActivity from the given intent. WorkManager keeps its instance in static fields that
- * outlive each test's app, so [initWork] gives every test one made from its own app's configuration.
+ * outlive each test's app, so [initWork] lets every test's WorkManager start from its own app.
  */
 object AppRule {
 
@@ -27,7 +26,7 @@ object AppRule {
     fun provider(contacts: String?): StubContactsProvider =
         StubContactsProvider.register(app).also { provider -> contacts?.let { StubContactsFile.load(provider, it) } }
 
-    fun initWork() = TestWork.init(app, (app as Configuration.Provider).workManagerConfiguration)
+    fun initWork() = TestWork.reset()
 
     fun startHome(
         contacts: String? = null,

@@ -1,18 +1,27 @@
 package lorvaza.savecontacts;
 
-import android.content.Context;
+import androidx.work.impl.WorkManagerImpl;
 
-import androidx.work.Configuration;
-import androidx.work.testing.WorkManagerTestInitHelper;
+import java.lang.reflect.Field;
 
-/** Java, because kotlinc does not see the nested ExecutorsMode of the unpacked work-testing classes. */
+/**
+ * WorkManager keeps its instance in static fields that outlive the app each Robolectric test makes. Clearing
+ * them lets WorkManager start again on demand from the current app's configuration (its Configuration.Provider),
+ * with the real scheduler and constraint tracking, as on a phone.
+ */
 final class TestWork {
     private TestWork() {
     }
 
-    /** A fresh WorkManager for this test's app, with the app's own executors. */
-    static void init(Context context, Configuration configuration) {
-        WorkManagerTestInitHelper.initializeTestWorkManager(context, configuration,
-                WorkManagerTestInitHelper.ExecutorsMode.PRESERVE_EXECUTORS);
+    static void reset() {
+        try {
+            for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
+                Field field = WorkManagerImpl.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,6 +1,5 @@
 package lorvaza.library.ui.ad
 
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,11 +19,7 @@ import lorvaza.library.ui.dialog.select.SelectDataSourceFragmentDialog
 import lorvaza.library.ui.fragment.settings.SettingsFragment
 import lorvaza.savecontacts.AppRule
 import lorvaza.savecontacts.AppRule.currentFragment
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,21 +33,9 @@ class BillingAdsAppTest {
 
     private val contacts = (1..30).joinToString("\n\n") { "name: Person %02d\nphone: +1 555-%04d".format(it, it) }
 
-    /** WorkManager keeps its first instance across tests: each test's app gets its own. */
-    @Before
-    fun workManagerOfThisApp() {
-        // ExecutorsMode is a nested class of an AAR class, which kotlinc cannot see here: reached by name.
-        val mode = Class.forName("androidx.work.testing.WorkManagerTestInitHelper\$ExecutorsMode")
-        WorkManagerTestInitHelper::class.java
-            .getMethod("initializeTestWorkManager", Context::class.java, Configuration::class.java, mode)
-            .invoke(null, AppRule.app, (AppRule.app as Configuration.Provider).workManagerConfiguration,
-                mode.getField("PRESERVE_EXECUTORS").get(null))
-    }
-
     @After
     fun reset() {
         BillingClient.setTestPurchases(emptyList())
-        WorkManagerImpl.setDelegate(null)
     }
 
     private fun saveList(activity: HomeActivity): DelegateRecyclerViewAdapter {
