@@ -17,6 +17,7 @@ import com.lorvaza.commonandroidmvvm.ui.adapters.list.FileItemWrapper
 import com.lorvaza.commonandroidmvvm.ui.common.click.BaseClickComponent
 import com.lorvaza.fileManager.setSubtitleEllipsize
 import lorvaza.library.R
+import lorvaza.library.data.getExternalStoragePermissions
 import lorvaza.library.ui.activity.select.BaseSelectionActivity
 
 class FileSelectionActivity : BaseSelectionActivity<FileSelectionViewModel>() {
@@ -81,7 +82,8 @@ class FileSelectionActivity : BaseSelectionActivity<FileSelectionViewModel>() {
 
     private fun loadData() {
         // Without read permission, the request is launched and its callback calls loadData again.
-        if (ContextCompat.checkSelfPermission(
+        // From API 33 on there is no storage permission to ask for (getExternalStoragePermissions).
+        if (getExternalStoragePermissions().isEmpty() || ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
