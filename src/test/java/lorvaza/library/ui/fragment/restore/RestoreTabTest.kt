@@ -33,6 +33,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -129,6 +130,28 @@ class RestoreTabTest {
         AppRule.idle(3000)
         assertTrue(activity.restored().isEmpty())
         assertTrue(activity.showsSources())
+    }
+
+    @Test
+    fun aOneLineBackupInUtf16IsReadWithPhoneAndEmailDetected() {
+        val activity = AppRule.startHome(phone).get()
+        val file = File(AppRule.app.filesDir, "utf16.txt")
+        file.writeText("Adam Brown: +1 555-0301 adam@example.com\nEve Stone: +1 555-0400\n", Charsets.UTF_16)
+        restoreTab(activity).viewModel.value!!.dataSources.first { it.loadKey == "RestoreFromTxtFileWork" }
+            .runLoadWork(Uri.fromFile(file))
+        assertTrue(AppRule.idle(20000) { activity.restored().size == 2 })
+        val adam = activity.restored().first { it.primaryField.displayName == "Adam Brown" }
+        assertTrue(adam.data.any { it.field == Field.EMAIL && it.subtitle == "adam@example.com" })
+        assertTrue(adam.data.any { it.field == Field.NOTE })
+        assertTrue(adam.restored.isNotEmpty())
+    }
+
+    @Test
+    @Config(sdk = [32])
+    fun inAppPickerAsksForStoragePermissionWhereTheSdkNeedsIt() {
+        val activity = org.robolectric.Robolectric.buildActivity(FileSelectionActivity::class.java).setup().get()
+        AppRule.idle(300)
+        assertTrue(Manifest.permission.READ_EXTERNAL_STORAGE in shadowOf(activity).lastRequestedPermission.requestedPermissions)
     }
 
     @Test
