@@ -2,6 +2,7 @@ package com.lorvaza.commonandroidmvvm
 
 import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.LiveData
 import androidx.work.Configuration
 import com.lorvaza.commonandroidmvvm.log.Analytic
 import com.lorvaza.commonandroidmvvm.preference.PreferenceHelper
@@ -30,13 +31,17 @@ abstract class BaseApp : Application(), HasAndroidInjector, Configuration.Provid
     @Inject
     lateinit var workerFactory: InjectionWorkerFactory
 
+    private lateinit var darkMode: LiveData<Map<Int, Any>>
+
     abstract fun inject()
 
     override fun onCreate() {
         super.onCreate()
         if (Timber.treeCount == 0) Timber.plant(Timber.DebugTree())
         inject()
-        preferenceHelper.getLivePreferences(R.string.preference_dark_mode).observeForever {
+        // Kept in a field: the preferences hold their change listeners weakly.
+        darkMode = preferenceHelper.getLivePreferences(R.string.preference_dark_mode)
+        darkMode.observeForever {
             (it[R.string.preference_dark_mode] as? Int)?.let(AppCompatDelegate::setDefaultNightMode)
         }
     }

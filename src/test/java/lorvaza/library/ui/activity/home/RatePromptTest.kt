@@ -11,9 +11,11 @@ import java.util.Date
 import lorvaza.library.R
 import lorvaza.library.data.created.CreatedData
 import lorvaza.savecontacts.AppRule
+import lorvaza.savecontacts.FreshWorkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +23,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RatePromptTest {
+
+    @get:Rule val workManager = FreshWorkManager()
 
     private val day = 24L * 60 * 60 * 1000
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(AppRule.app)
