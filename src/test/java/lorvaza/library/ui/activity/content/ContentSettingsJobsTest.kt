@@ -1,6 +1,7 @@
 package lorvaza.library.ui.activity.content
 
 import android.view.View
+import android.view.Window
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -69,7 +70,7 @@ class ContentSettingsJobsTest {
         AppRule.idle(300)
         (home.currentFragment() as SettingsFragment).get(R.string.preference_action_save_settings)!!.performClick()
         val activity = Robolectric.buildActivity(ContentSettingsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.flContentContainer) as ContactContentFragment
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.flContentContainer) is ContactContentFragment)
         list = activity.findViewById(R.id.rv_content)
         assertTrue(AppRule.idle(4000) { preview?.contains("Zoe Young") == true })
         assertFalse(preview!!.contains("zoe@example.com"))
@@ -108,13 +109,13 @@ class ContentSettingsJobsTest {
         assertEquals("TABLE", prefs.getString("preview_type", null))
         assertTrue(preview!!.contains("|") || preview!!.contains("+"))
 
-        fragment.onMenuItemSelected(RoboMenuItem(R.id.action_restore_settings))
+        assertTrue(activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.action_restore_settings)))
         AppRule.idle(300)
         assertEquals("ONE_LINE", prefs.getString("contact_content_txt_style", null))
         assertEquals(setOf("PHONE", "STRUCTURED_NAME"), prefs.getStringSet("contact_content_fields", null))
         assertFalse(preview!!.contains("zoe@example.com"))
 
-        fragment.onMenuItemSelected(RoboMenuItem(R.id.action_preview_settings).apply { isChecked = true })
+        assertTrue(activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.action_preview_settings).apply { isChecked = true }))
         AppRule.idle(300)
         assertFalse(prefs.getBoolean("preview", true))
         assertTrue(adapter.items.none { it is ContentPreviewItemWrapper })
