@@ -1,6 +1,5 @@
 package lorvaza.savecontacts
 
-import androidx.work.impl.WorkManagerImpl
 import org.junit.rules.ExternalResource
 
 /**
@@ -12,7 +11,5 @@ class FreshWorkManager : ExternalResource() {
     override fun before() = forget()
     override fun after() = forget()
 
-    private fun forget() = listOf("sDelegatedInstance", "sDefaultInstance").forEach { name ->
-        WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-    }
+    private fun forget() = AppRule.initWork()
 }

@@ -12,7 +12,6 @@ import android.provider.ContactsContract.Data
 import android.view.View
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import com.lorvaza.commonandroidmvvm.ui.adapters.list.DelegateRecyclerViewAdapter
 import com.lorvaza.commonandroidmvvm.ui.adapters.list.check.CheckItemWrapper
 import com.lorvaza.contacts.data.fields.ContactData
@@ -39,13 +38,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RestoreTabTest {
 
-    /** WorkManager keeps its instance in static fields that outlive each test's app: start it again from this one. */
     @Before
-    fun resetWorkManager() {
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach { name ->
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-    }
+    fun resetWorkManager() = AppRule.initWork()
 
     private val phone = """
         name: Adam Brown
