@@ -111,4 +111,20 @@ class SaveTabTest {
         assertEquals("lorvaza.library.ui.activity.content.ContentSettingsActivity",
             org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun filterDialogOrderOptionResortsTheList() {
+        val activity = AppRule.startHome(contacts).get()
+        assertTrue(AppRule.idle(5000) { activity.names().size == 2 })
+        val sorted = activity.names()
+
+        activity.menu(R.id.action_data_filter)
+        val dialog = activity.supportFragmentManager.fragments
+            .filterIsInstance<com.lorvaza.contacts.ui.dialog.filter.FilterDialogFragment>().single()
+        val orderGroup = dialog.requireDialog().window!!.decorView.all().filterIsInstance<android.widget.RadioGroup>()[2]
+        orderGroup.getChildAt(1).performClick()
+        dialog.dismiss()
+
+        assertTrue(AppRule.idle(5000) { activity.names() == sorted.reversed() })
+    }
 }
