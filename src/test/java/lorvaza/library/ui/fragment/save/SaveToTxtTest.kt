@@ -133,4 +133,37 @@ class SaveToTxtTest {
         assertNotNull(dialog.window!!.decorView.find(activity.getString(R.string.error_folder_name)))
         assertEquals(0, dir.listFiles()!!.size)
     }
+
+    @Test
+    fun createdFilesOpenShareAndDeleteATxtFile() {
+        // Robolectric's public Downloads folder lies outside its external storage root, unlike a phone's, so
+        // the file goes to a folder the FileProvider's paths cover here too.
+        PreferenceManager.getDefaultSharedPreferences(AppRule.app).edit().putString(
+            AppRule.app.getString(R.string.preference_file_path), File(AppRule.app.filesDir, "Contacts").path).commit()
+        val activity = AppRule.startHome(contacts).get()
+        assertTrue(AppRule.idle(5000) { activity.names().size == 2 })
+        activity.saveThroughFabAndTxt()
+        assertTrue(AppRule.idle(8000) { activity.createdFiles().isNotEmpty() })
+        val started = shadowOf(AppRule.app)
+
+        activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.action_file_list))
+        AppRule.idle(500)
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CreatedDataFragmentDialog>().single()
+        val model = dialog.viewModel.value!!
+        val item = activity.createdFilesOf(dialog).single()
+        val file = File(item.data.uri)
+
+        model.open(activity, item)
+        assertEquals(Intent.ACTION_VIEW, started.nextStartedActivity.action)
+        model.share(activity, item)
+        val share = started.nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertEquals(Intent.ACTION_SEND, share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+
+        model.delete(item)
+        assertTrue(AppRule.idle(5000) { !file.exists() && activity.createdFilesOf(dialog).isEmpty() })
+    }
+
+    private fun HomeActivity.createdFilesOf(dialog: CreatedDataFragmentDialog) =
+        dialog.viewModel.value!!.createdData.value?.data.orEmpty().filterIsInstance<CreatedDataItemWrapper>()
 }
