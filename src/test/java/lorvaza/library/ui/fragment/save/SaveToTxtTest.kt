@@ -137,7 +137,10 @@ class SaveToTxtTest {
     @Test
     fun createdFilesOpenShareAndDeleteATxtFile() {
         // Robolectric's public Downloads folder lies outside its external storage root, unlike a phone's, so
-        // the file goes to a folder the FileProvider's paths cover here too.
+        // the file goes to a folder the FileProvider's paths cover here too. FileProvider keeps the roots it
+        // read in a static cache, which would still hold an earlier test's folders.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .get(null) as MutableMap<*, *>).clear()
         PreferenceManager.getDefaultSharedPreferences(AppRule.app).edit().putString(
             AppRule.app.getString(R.string.preference_file_path), File(AppRule.app.filesDir, "Contacts").path).commit()
         val activity = AppRule.startHome(contacts).get()
