@@ -3,6 +3,8 @@ package lorvaza.savecontacts
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import lorvaza.library.R
 import lorvaza.library.ui.activity.home.HomeActivity
@@ -56,4 +58,8 @@ object AppRule {
 
     fun HomeActivity.currentFragment(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.flHomeContainer)
+
+    /** This view and every view below it. */
+    fun View.all(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 }

@@ -7,6 +7,7 @@ import com.lorvaza.contacts.data.objects.ContactItemWrapper
 import lorvaza.library.R
 import lorvaza.library.ui.activity.home.HomeActivity
 import lorvaza.savecontacts.AppRule
+import lorvaza.savecontacts.AppRule.all
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,9 +78,6 @@ class SaveTabTest {
         activity.menu(R.id.action_data_select_all)
         assertTrue(AppRule.idle(3000) { activity.adapter().items.filterIsInstance<ContactItemWrapper>().all { it.checked } })
     }
-
-    private fun android.view.View.all(): List<android.view.View> =
-        listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     @Test
     fun tappingARowOpensTheItemDialogWithTheContactsFields() {

@@ -17,6 +17,7 @@ import lorvaza.library.ui.dialog.data.CreatedDataFragmentDialog
 import lorvaza.library.ui.dialog.data.CreatedDataItemWrapper
 import lorvaza.library.ui.dialog.select.SelectDataSourceFragmentDialog
 import lorvaza.savecontacts.AppRule
+import lorvaza.savecontacts.AppRule.all
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -49,9 +50,6 @@ class SaveToTxtTest {
         this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
         else -> null
     }
-
-    private fun View.all(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     private fun HomeActivity.createdFiles(): List<CreatedDataItemWrapper> {
         onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.action_file_list))
