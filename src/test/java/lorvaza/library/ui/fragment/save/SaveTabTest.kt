@@ -1,5 +1,6 @@
 package lorvaza.library.ui.fragment.save
 
+import android.content.Intent
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvaza.commonandroidmvvm.ui.adapters.list.DelegateRecyclerViewAdapter
@@ -124,5 +125,54 @@ class SaveTabTest {
         dialog.dismiss()
 
         assertTrue(AppRule.idle(5000) { activity.names() == sorted.reversed() })
+    }
+
+    @Test
+    fun itemDialogFieldsCallMailAndOpenTheLink() {
+        PreferenceManager.getDefaultSharedPreferences(AppRule.app).edit().putStringSet("contact_content_fields",
+            setOf("STRUCTURED_NAME", "PHONE", "EMAIL", "WEBSITE")).commit()
+        val pm = org.robolectric.Shadows.shadowOf(AppRule.app.packageManager)
+        listOf(Intent.ACTION_DIAL to "tel", Intent.ACTION_SENDTO to "mailto", Intent.ACTION_VIEW to "https").forEach { (action, scheme) ->
+            val handler = android.content.ComponentName("handler.$scheme", "Handler")
+            pm.addActivityIfNotPresent(handler)
+            pm.addIntentFilterForActivity(handler, android.content.IntentFilter(action).apply {
+                addCategory(Intent.CATEGORY_DEFAULT); addDataScheme(scheme) })
+        }
+        val activity = AppRule.startHome("name: Ann Lee\nphone: +1 555-0302\nemail: ann@example.com\nwebsite: https://ann.example.com").get()
+        assertTrue(AppRule.idle(5000) { activity.names().size == 1 })
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppRule.idle(1000)
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single()
+        val subtitles = dialog.requireDialog().window!!.decorView.all()
+            .filter { it.id == R.id.tvSubtitle }.map { it as android.widget.TextView }
+
+        val started = listOf("+15550302", "ann@example.com", "https://ann.example.com").map { text ->
+            subtitles.first { it.text.toString() == text }.performClick()
+            org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.let { it.action to it.data.toString() }
+        }
+        assertEquals(listOf(Intent.ACTION_DIAL to "tel:%2B15550302", Intent.ACTION_SENDTO to "mailto:ann%40example.com",
+            Intent.ACTION_VIEW to "https://ann.example.com"), started)
+    }
+
+    @Test
+    fun progressShowsWhileTheContactsLoad() {
+        AppRule.initWork()
+        AppRule.provider((1..300).joinToString("\n\n") { "name: Person $it\nphone: +1 555-${1000 + it}" })
+        org.robolectric.Shadows.shadowOf(AppRule.app).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        val activity = org.robolectric.Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val message = activity.findViewById<android.widget.TextView>(R.id.messageTextView)
+        val progress = AppRule.app.getString(R.string.progress_reading_contacts, 0).substringBefore(":")
+        assertTrue(AppRule.idle(5000) { message.isShown && message.text.startsWith(progress) })
+        assertTrue(AppRule.idle(20000) { activity.names().size == 300 && !message.isShown })
+    }
+
+    @Test
+    fun thePhoneWithoutContactsShowsTheEmptyMessage() {
+        val activity = AppRule.startHome("").get()
+        val message = activity.findViewById<android.widget.TextView>(R.id.messageTextView)
+        assertTrue(AppRule.idle(5000) { message.isShown && message.text.toString() == activity.getString(R.string.empty_list) })
+        assertEquals(0, activity.names().size)
     }
 }

@@ -165,6 +165,163 @@ class SaveToTxtTest {
         assertTrue(AppRule.idle(5000) { !file.exists() && activity.createdFilesOf(dialog).isEmpty() })
     }
 
+    /** Saves go to a folder under filesDir, which FileProvider covers here (see createdFilesOpenShareAndDeleteATxtFile). */
+    private fun saveUnderFilesDir() {
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .get(null) as MutableMap<*, *>).clear()
+        PreferenceManager.getDefaultSharedPreferences(AppRule.app).edit().putString(
+            AppRule.app.getString(R.string.preference_file_path), File(AppRule.app.filesDir, "Contacts").path).commit()
+    }
+
+    private fun HomeActivity.snackbarButton(text: Int) = window.decorView.all()
+        .filterIsInstance<android.widget.Button>().firstOrNull { it.text.toString() == getString(text) }
+
+    private fun HomeActivity.shows(text: Int) = window.decorView.all()
+        .any { it is TextView && it.isShown && it.text.toString() == getString(text) }
+
+    @Test
+    fun fileCreatedSnackbarOpensTheSavedFile() {
+        saveUnderFilesDir()
+        val activity = AppRule.startHome(contacts).get()
+        assertTrue(AppRule.idle(5000) { activity.names().size == 2 })
+        activity.saveThroughFabAndTxt()
+        assertTrue(AppRule.idle(8000) { activity.shows(R.string.message_file_created) })
+
+        activity.snackbarButton(R.string.message_file_open)!!.performClick()
+        assertTrue(AppRule.idle(3000) { shadowOf(activity).peekNextStartedActivity() != null })
+        val open = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, open.action)
+        val text = activity.contentResolver.openInputStream(open.data!!)!!.reader().readText()
+        assertTrue(text, text.contains("Zoe Young"))
+    }
+
+    @Test
+    fun restoreFromTheCreatedFilesListShowsTheSavedContactsOnTheRestoreTab() {
+        val activity = AppRule.startHome(contacts).get()
+        assertTrue(AppRule.idle(5000) { activity.names().size == 2 })
+        activity.saveThroughFabAndTxt()
+        assertTrue(AppRule.idle(8000) { activity.createdFiles().isNotEmpty() })
+
+        activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.action_file_list))
+        AppRule.idle(500)
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CreatedDataFragmentDialog>().single()
+        dialog.viewModel.value!!.restore(activity.createdFilesOf(dialog).single())
+        dialog.dismiss()
+        activity.binding.navigation.selectedItemId = R.id.action_restore
+        val restored = { (activity.findViewById<RecyclerView>(R.id.recyclerView).adapter as DelegateRecyclerViewAdapter)
+            .items.filterIsInstance<com.lorvaza.contacts.data.objects.RestoreContactItemWrapper>()
+            .map { it.primaryField.displayName } }
+        assertTrue(AppRule.idle(20000) { restored().toSet() == setOf("Zoe Young", "Adam Brown") })
+    }
+
+    @Test
+    fun shareLatestSharesTheNewestFile() {
+        saveUnderFilesDir()
+        val activity = AppRule.startHome(contacts).get()
+        assertTrue(AppRule.idle(5000) { activity.names().size == 2 })
+        val prefs = PreferenceManager.getDefaultSharedPreferences(AppRule.app)
+        listOf("older", "newer").forEach { name ->
+            prefs.edit().putString(AppRule.app.getString(R.string.preference_file_name), name).commit()
+            activity.saveThroughFabAndTxt()
+            assertTrue(AppRule.idle(8000) { activity.createdFiles().any { it.data.name.startsWith(name) } })
+        }
+
+        activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.action_share_latest))
+        assertTrue(AppRule.idle(3000) { shadowOf(activity).peekNextStartedActivity() != null })
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val stream = send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertTrue(stream.toString(), stream.lastPathSegment!!.startsWith("newer"))
+    }
+
+    private fun HomeActivity.row(name: String): View {
+        val list = findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val position = (list.adapter as DelegateRecyclerViewAdapter).items
+            .indexOfFirst { (it as? ContactItemWrapper)?.primaryField?.title == name }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun rowCheckTapLeavesTheContactOutOfTheFileAndLongPressSelectsOrUnselectsAll() {
+        val activity = AppRule.startHome(contacts).get()
+        assertTrue(AppRule.idle(5000) { activity.names().size == 2 })
+
+        activity.row("Zoe Young").findViewById<View>(R.id.cbChecked).performClick()
+        assertTrue(AppRule.idle(3000) { activity.names().filter { !it.checked }.map { it.title } == listOf("Zoe Young") })
+        activity.saveThroughFabAndTxt()
+        assertTrue(AppRule.idle(8000) { activity.createdFiles().isNotEmpty() })
+        val text = File(activity.createdFiles().single().data.uri).readText()
+        assertTrue(text, text.contains("Adam Brown") && !text.contains("Zoe Young"))
+
+        activity.row("Zoe Young").findViewById<View>(R.id.cbChecked).performLongClick()
+        assertTrue(AppRule.idle(3000) { activity.names().all { it.checked } })
+        activity.row("Zoe Young").findViewById<View>(R.id.cbChecked).performLongClick()
+        assertTrue(AppRule.idle(3000) { activity.names().none { it.checked } })
+    }
+
+    @Test
+    fun itemDialogFieldToggleAndNameChoiceChangeTheFile() {
+        // Adam B shares Adam Brown's phone, so the two are merged, and brings an email
+        PreferenceManager.getDefaultSharedPreferences(AppRule.app).edit()
+            .putStringSet("contact_content_fields", setOf("STRUCTURED_NAME", "PHONE", "EMAIL")).commit()
+        val activity = AppRule.startHome(contacts + "\n\nname: Adam B\nphone: +1 555-0301\nemail: adam@example.com").get()
+        assertTrue(AppRule.idle(5000) { activity.names().size == 2 })
+        activity.row("Adam Brown").performClick()
+        AppRule.idle(1000)
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single()
+        val views = { dialog.requireDialog().window!!.decorView.all() }
+
+        views().first { it is TextView && it.text.toString() == "Adam B" }.let { (it.parent as View).findViewById<View>(R.id.rbChecked) }.performClick()
+        AppRule.idle(1000)
+        views().first { it is TextView && it.text.toString() == "+15550301" }.let { (it.parent as View).findViewById<View>(R.id.cbChecked) }.performClick()
+        AppRule.idle(1000)
+        dialog.dismiss()
+        activity.saveThroughFabAndTxt()
+        assertTrue(AppRule.idle(8000) { activity.createdFiles().isNotEmpty() })
+        val text = File(activity.createdFiles().single().data.uri).readText()
+        assertTrue(text, text.contains("Adam B") && !text.contains("Adam Brown") && text.contains("adam@example.com") && !text.contains("+15550301"))
+    }
+
+    /**
+     * A TXT save falls back to other folders, so only a Google Sheets save records a failure (an empty uri):
+     * here the Sheets server cannot be reached.
+     */
+    @Test
+    fun aFailedSaveShowsTheNotCreatedSnackbar() {
+        val server = stubs.google.StubGoogleServer.start()
+        val unreachable = server.url()
+        server.stop()
+        System.setProperty(stubs.google.StubGoogleServer.SERVER_PROPERTY, unreachable)
+        try {
+            stubs.google.StubSignInActivity.signIn(AppRule.app, "openid", "profile", "email",
+                com.google.api.services.drive.DriveScopes.DRIVE_FILE)
+            val activity = AppRule.startHome(contacts).get()
+            assertTrue(AppRule.idle(5000) { activity.names().size == 2 })
+            activity.binding.fab.performClick()
+            AppRule.idle(500)
+            activity.supportFragmentManager.fragments.filterIsInstance<SelectDataSourceFragmentDialog>().single()
+                .onClickSheet(lorvaza.library.data.sheet.Sheet.NORMAL)
+            networkUp()
+            assertTrue(AppRule.idle(10000) { activity.shows(R.string.message_file_not_created) })
+        } finally {
+            System.clearProperty(stubs.google.StubGoogleServer.SERVER_PROPERTY)
+        }
+    }
+
+    /** Robolectric's connectivity service never calls the registered callbacks, which WorkManager's network constraint waits for. */
+    private fun networkUp() {
+        val connectivity = AppRule.app.getSystemService(android.net.ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork!!
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
+    }
+
     private fun HomeActivity.createdFilesOf(dialog: CreatedDataFragmentDialog) =
         dialog.viewModel.value!!.createdData.value?.data.orEmpty().filterIsInstance<CreatedDataItemWrapper>()
 }
