@@ -179,13 +179,28 @@ class SheetJobsTest {
         signIn()
         (1..110).forEach { server.addSpreadsheet("Sheet $it", listOf()) }
         server.addFile("notes.txt", "text/plain")
-        val controller = Robolectric.buildActivity(SheetSelectionActivity::class.java).setup()
-        val activity = controller.get()
+        val activity = Robolectric.buildActivity(SheetSelectionActivity::class.java).setup().get()
         fun names() = activity.viewModel.files.value?.data.orEmpty().filterIsInstance<SheetItemWrapper>().map { it.file.name }
         assertTrue(AppRule.idle(5000) { names().size == 100 })
-
         assertFalse(names().contains("notes.txt"))
-        // Not green yet: paging on scroll, the search filter and the returned id (see the report).
+
+        // Scrolling to the end of the laid-out list loads the next page.
+        val list = activity.binding.rvFiles
+        list.scrollBy(0, 100000)
+        assertTrue(AppRule.idle(5000) { names().size == 110 })
+        assertTrue(server.requests().any { "pageToken=" in it })
+
+        // The search text filters by name (Drive matches a word's start); a row returns the sheet's id.
+        val search = activity.binding.toolbar.menu.findItem(R.id.action_search).actionView as androidx.appcompat.widget.SearchView
+        search.setQuery("Sheet 10", false)
+        assertTrue(AppRule.idle(5000) { names() == listOf("Sheet 10") + (100..109).map { "Sheet $it" } })
+        val position = activity.viewModel.files.value!!.data!!.indexOfFirst { (it as? SheetItemWrapper)?.file?.name == "Sheet 105" }
+        list.scrollToPosition(position)
+        AppRule.idle(300)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(server.fileId("Sheet 105"), shadowOf(activity).resultIntent.data!!.path)
     }
 
     private val sheetRows = listOf(
