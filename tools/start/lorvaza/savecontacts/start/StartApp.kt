@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import java.io.File
 import org.junit.Test
@@ -14,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.contacts.StubContactsProvider
 import stubs.google.StubGoogleServer
 
@@ -45,6 +48,7 @@ class StartApp {
         // Let the background work (WorkManager, Room) and the main looper run for a while.
         val end = System.currentTimeMillis() + WAIT_MS
         while (System.currentTimeMillis() < end) {
+            networkUp(app)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
@@ -57,6 +61,30 @@ class StartApp {
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot written to ${out.absolutePath}")
         google.stop()
+    }
+
+    private var toldCallbacks = setOf<ConnectivityManager.NetworkCallback>()
+
+    /**
+     * Robolectric's connectivity service never calls the network callbacks registered with it, as Android does
+     * for the active network, so work waiting for a network (WorkManager's constraint: the sheet jobs) would
+     * never start: each newly registered callback is told that the active network is up with internet access.
+     */
+    private fun networkUp(app: android.app.Application) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork ?: return
+        val registered = shadowOf(connectivity).networkCallbacks.toSet()
+        if ((registered - toldCallbacks).isNotEmpty()) {
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+            (registered - toldCallbacks).forEach {
+                it.onAvailable(network)
+                it.onCapabilitiesChanged(network, capabilities)
+            }
+        }
+        toldCallbacks = registered
     }
 
     private companion object {

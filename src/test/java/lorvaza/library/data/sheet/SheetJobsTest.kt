@@ -157,6 +157,18 @@ class SheetJobsTest {
         assertTrue(request.requestHeaders.any { it.first == "Authorization" && it.second.startsWith("Bearer ") && it.second.length > 7 })
         assertTrue(request.destination.toString().endsWith(".xlsx"))
 
+        // The file-created snackbar's Open shows the sheet's URL in another app (a browser).
+        val browser = android.content.ComponentName("other.app", "other.app.Browser")
+        shadowOf(AppRule.app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(AppRule.app.packageManager).addIntentFilterForActivity(browser, android.content.IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("https")
+        })
+        assertTrue(AppRule.idle(3000) { activity.findViewById<View>(R.id.snackbar_action) != null })
+        activity.findViewById<View>(R.id.snackbar_action).performClick()
+        assertTrue(AppRule.idle(3000) { shadowOf(AppRule.app).peekNextStartedActivity() != null })
+        val opened = shadowOf(AppRule.app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to created.uri, opened.action to opened.dataString)
     }
 
     @Test
