@@ -225,6 +225,8 @@ class SheetJobsTest {
     fun restoreFromAPickedSheetAndFromTheCreatedFilesListShowTheContacts() {
         signIn()
         val id = server.addSpreadsheet("Backup", sheetRows)
+        val second = server.addSpreadsheet("Second", listOf(listOf("Name", "Phone"), listOf("Cid Moe", "+12015550125")))
+        createdDao.set(CreatedData("Second", "https://docs.google.com/spreadsheets/d/$second/edit", "contacts", "google_spreadsheets", Date()))
         val activity = AppRule.startHome().get()
         activity.binding.navigation.selectedItemId = R.id.action_restore
         AppRule.idle(500)
@@ -239,7 +241,16 @@ class SheetJobsTest {
         assertTrue(AppRule.idle(10000) { activity.listTexts().containsAll(listOf("Ann Lee", "Bob Ray")) })
         assertTrue(server.requests().any { it.startsWith("GET /v4/spreadsheets/$id?") && "includeGridData=true" in it })
 
-        // Not green yet: the same restore from the created-files list (see the report).
+        // The created-files list passes a sheet's stored URL: the restore gets that sheet by its id.
+        val dialog = CreatedDataFragmentDialog()
+        dialog.show(activity.supportFragmentManager, "created")
+        fun items() = dialog.viewModel.value?.createdData?.value?.data.orEmpty().filterIsInstance<CreatedDataItemWrapper>()
+        assertTrue(AppRule.idle(3000) { items().isNotEmpty() })
+        dialog.viewModel.value!!.restore(items().single())
+        AppRule.idle(500)
+        networkUp()
+        assertTrue(AppRule.idle(10000) { activity.listTexts().contains("Cid Moe") && !activity.listTexts().contains("Ann Lee") })
+        assertTrue(server.requests().any { it.startsWith("GET /v4/spreadsheets/$second?") })
     }
 
     @Test
