@@ -157,6 +157,18 @@ class SheetJobsTest {
         assertTrue(request.requestHeaders.any { it.first == "Authorization" && it.second.startsWith("Bearer ") && it.second.length > 7 })
         assertTrue(request.destination.toString().endsWith(".xlsx"))
 
+        // The file-created snackbar's Open shows the sheet's URL in another app (a browser).
+        val browser = android.content.ComponentName("other.app", "other.app.Browser")
+        shadowOf(AppRule.app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(AppRule.app.packageManager).addIntentFilterForActivity(browser, android.content.IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("https")
+        })
+        assertTrue(AppRule.idle(3000) { activity.findViewById<View>(R.id.snackbar_action) != null })
+        activity.findViewById<View>(R.id.snackbar_action).performClick()
+        assertTrue(AppRule.idle(3000) { shadowOf(AppRule.app).peekNextStartedActivity() != null })
+        val opened = shadowOf(AppRule.app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to created.uri, opened.action to opened.dataString)
     }
 
     @Test
@@ -179,13 +191,28 @@ class SheetJobsTest {
         signIn()
         (1..110).forEach { server.addSpreadsheet("Sheet $it", listOf()) }
         server.addFile("notes.txt", "text/plain")
-        val controller = Robolectric.buildActivity(SheetSelectionActivity::class.java).setup()
-        val activity = controller.get()
+        val activity = Robolectric.buildActivity(SheetSelectionActivity::class.java).setup().get()
         fun names() = activity.viewModel.files.value?.data.orEmpty().filterIsInstance<SheetItemWrapper>().map { it.file.name }
         assertTrue(AppRule.idle(5000) { names().size == 100 })
-
         assertFalse(names().contains("notes.txt"))
-        // Not green yet: paging on scroll, the search filter and the returned id (see the report).
+
+        // Scrolling to the end of the laid-out list loads the next page.
+        val list = activity.binding.rvFiles
+        list.scrollBy(0, 100000)
+        assertTrue(AppRule.idle(5000) { names().size == 110 })
+        assertTrue(server.requests().any { "pageToken=" in it })
+
+        // The search text filters by name (Drive matches a word's start); a row returns the sheet's id.
+        val search = activity.binding.toolbar.menu.findItem(R.id.action_search).actionView as androidx.appcompat.widget.SearchView
+        search.setQuery("Sheet 10", false)
+        assertTrue(AppRule.idle(5000) { names() == listOf("Sheet 10") + (100..109).map { "Sheet $it" } })
+        val position = activity.viewModel.files.value!!.data!!.indexOfFirst { (it as? SheetItemWrapper)?.file?.name == "Sheet 105" }
+        list.scrollToPosition(position)
+        AppRule.idle(300)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(server.fileId("Sheet 105"), shadowOf(activity).resultIntent.data!!.path)
     }
 
     private val sheetRows = listOf(
@@ -198,6 +225,8 @@ class SheetJobsTest {
     fun restoreFromAPickedSheetAndFromTheCreatedFilesListShowTheContacts() {
         signIn()
         val id = server.addSpreadsheet("Backup", sheetRows)
+        val second = server.addSpreadsheet("Second", listOf(listOf("Name", "Phone"), listOf("Cid Moe", "+12015550125")))
+        createdDao.set(CreatedData("Second", "https://docs.google.com/spreadsheets/d/$second/edit", "contacts", "google_spreadsheets", Date()))
         val activity = AppRule.startHome().get()
         activity.binding.navigation.selectedItemId = R.id.action_restore
         AppRule.idle(500)
@@ -212,7 +241,16 @@ class SheetJobsTest {
         assertTrue(AppRule.idle(10000) { activity.listTexts().containsAll(listOf("Ann Lee", "Bob Ray")) })
         assertTrue(server.requests().any { it.startsWith("GET /v4/spreadsheets/$id?") && "includeGridData=true" in it })
 
-        // Not green yet: the same restore from the created-files list (see the report).
+        // The created-files list passes a sheet's stored URL: the restore gets that sheet by its id.
+        val dialog = CreatedDataFragmentDialog()
+        dialog.show(activity.supportFragmentManager, "created")
+        fun items() = dialog.viewModel.value?.createdData?.value?.data.orEmpty().filterIsInstance<CreatedDataItemWrapper>()
+        assertTrue(AppRule.idle(3000) { items().isNotEmpty() })
+        dialog.viewModel.value!!.restore(items().single())
+        AppRule.idle(500)
+        networkUp()
+        assertTrue(AppRule.idle(10000) { activity.listTexts().contains("Cid Moe") && !activity.listTexts().contains("Ann Lee") })
+        assertTrue(server.requests().any { it.startsWith("GET /v4/spreadsheets/$second?") })
     }
 
     @Test
