@@ -1,5 +1,9 @@
 package lorvaza.library.ui.ad
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,8 +18,12 @@ import com.lorvaza.commonandroidmvvm.ui.adapters.list.DelegateRecyclerViewAdapte
 import com.lorvaza.commonandroidmvvm.ui.dialog.purchase.PurchaseDialogFragment
 import com.lorvaza.commonandroidmvvm.ui.dialog.purchase.PurchaseItemWrapper
 import lorvaza.library.R
+import java.io.File
 import lorvaza.library.ui.activity.home.HomeActivity
+import lorvaza.library.ui.activity.select.file.FileSelectionActivity
+import lorvaza.library.ui.activity.select.sheet.SheetSelectionActivity
 import lorvaza.library.ui.dialog.select.SelectDataSourceFragmentDialog
+import lorvaza.library.ui.fragment.restore.DataSourceItemWrapper
 import lorvaza.library.ui.fragment.settings.SettingsFragment
 import lorvaza.savecontacts.AppRule
 import lorvaza.savecontacts.AppRule.currentFragment
@@ -24,9 +32,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.google.StubGoogleServer
+import stubs.google.StubSignInActivity
 
 @RunWith(RobolectricTestRunner::class)
 class BillingAdsAppTest {
@@ -138,5 +149,75 @@ class BillingAdsAppTest {
         assertEquals("txt", event.params.getString("data_source"))
         val fields = activity.getString(R.string.preference_contact_content_fields)
         assertTrue(event.params.containsKey(fields))
+    }
+
+    /** The first banner row of [list] is at [position] and shows an AdMob banner of [unitId]. */
+    private fun assertBannerRow(list: RecyclerView, position: Int, unitId: Int) {
+        val adapter = list.adapter as DelegateRecyclerViewAdapter
+        assertEquals(position, adapter.items.indexOfFirst { it is BannerItemWrapper })
+        val row = adapter.onCreateViewHolder(list, adapter.getItemViewType(position))
+        assertEquals(list.context.getString(unitId), ((row.itemView as ViewGroup).getChildAt(0) as AdView).adUnitId)
+    }
+
+    @Test
+    fun unpaidRestoreListHoldsBannerRowsAndLoadingAndRestoringShowTheInterstitial() {
+        val unit = RuntimeEnvironment.getApplication().getString(R.string.ad_unit_id_restore_fab)
+        val loads = { InterstitialAd.getLoads().count { it == unit } }
+        val shows = { InterstitialAd.getShows().count { it == unit } }
+        val (loaded, shown) = loads() to shows()
+        val controller = AppRule.startHome()
+        val activity = controller.get()
+        activity.binding.navigation.selectedItemId = R.id.action_restore
+        AppRule.idle(500)
+        // The data fragment's resume requests an interstitial.
+        assertEquals(loaded + 1, loads())
+
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val items = { (list.adapter as DelegateRecyclerViewAdapter).items }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        list.findViewHolderForAdapterPosition(items().indexOfFirst {
+            (it as? DataSourceItemWrapper)?.dataSource?.loadKey == "RestoreFromTxtFileWork"
+        })!!.itemView.performClick()
+        val file = File(activity.filesDir, "backup.txt").apply {
+            writeText((1..30).joinToString("\n\n") { "Person %02d\n+1 555-%04d".format(it, it) })
+        }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        // The chosen file starts loading and the interstitial shows.
+        assertEquals(shown + 1, shows())
+        assertTrue(AppRule.idle(20000) { items().size == 31 })
+        assertBannerRow(list, 26, R.string.ad_unit_id_restore_list)
+
+        controller.pause().resume()
+        assertEquals(loaded + 2, loads())
+        shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_CONTACTS)
+        activity.getFab().performClick()
+        // Writing to the phone starts, and the interstitial shows.
+        assertEquals(shown + 2, shows())
+    }
+
+    @Test
+    fun unpaidFileAndSheetPickersHoldBannerRows() {
+        val folder = File(RuntimeEnvironment.getApplication().filesDir, "picker").apply { mkdirs() }
+        (1..30).forEach { File(folder, "file%02d.txt".format(it)).writeText("x") }
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(AppRule.app).edit()
+            .putString(AppRule.app.getString(R.string.preference_file_path), folder.path).commit()
+        val files = Robolectric.buildActivity(FileSelectionActivity::class.java).setup().get()
+        assertTrue(AppRule.idle(5000) { (files.binding.rvFiles.adapter?.itemCount ?: 0) > 30 })
+        assertBannerRow(files.binding.rvFiles, 26, R.string.ad_unit_id_select_file)
+
+        val server = StubGoogleServer.start()
+        try {
+            StubSignInActivity.signIn(AppRule.app, "openid", "profile", "email", com.google.api.services.drive.DriveScopes.DRIVE_FILE)
+            (1..30).forEach { server.addSpreadsheet("Sheet $it", listOf()) }
+            val sheets = Robolectric.buildActivity(SheetSelectionActivity::class.java).setup().get()
+            assertTrue(AppRule.idle(5000) { (sheets.binding.rvFiles.adapter?.itemCount ?: 0) > 31 })
+            // The info row comes first, then a banner after every 26 sheets.
+            assertBannerRow(sheets.binding.rvFiles, 27, R.string.ad_unit_id_select_sheet)
+        } finally {
+            server.stop()
+        }
     }
 }
