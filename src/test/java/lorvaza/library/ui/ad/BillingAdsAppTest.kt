@@ -8,20 +8,29 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.preference.Preference
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.api.services.drive.DriveScopes
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lorvaza.commonandroidmvvm.ui.adapters.list.DelegateRecyclerViewAdapter
+import com.lorvaza.commonandroidmvvm.ui.adapters.list.FileItemWrapper
 import com.lorvaza.commonandroidmvvm.ui.dialog.purchase.PurchaseDialogFragment
 import com.lorvaza.commonandroidmvvm.ui.dialog.purchase.PurchaseItemWrapper
-import lorvaza.library.R
+import com.lorvaza.contacts.data.db.ContactsDatabase
 import java.io.File
+import java.util.Date
+import lorvaza.library.R
+import lorvaza.library.data.created.CreatedData
 import lorvaza.library.ui.activity.home.HomeActivity
 import lorvaza.library.ui.activity.select.file.FileSelectionActivity
 import lorvaza.library.ui.activity.select.sheet.SheetSelectionActivity
+import lorvaza.library.ui.dialog.data.CreatedDataFragmentDialog
+import lorvaza.library.ui.dialog.data.CreatedDataItemWrapper
 import lorvaza.library.ui.dialog.select.SelectDataSourceFragmentDialog
 import lorvaza.library.ui.fragment.restore.DataSourceItemWrapper
 import lorvaza.library.ui.fragment.settings.SettingsFragment
@@ -202,7 +211,7 @@ class BillingAdsAppTest {
     fun unpaidFileAndSheetPickersHoldBannerRows() {
         val folder = File(RuntimeEnvironment.getApplication().filesDir, "picker").apply { mkdirs() }
         (1..30).forEach { File(folder, "file%02d.txt".format(it)).writeText("x") }
-        androidx.preference.PreferenceManager.getDefaultSharedPreferences(AppRule.app).edit()
+        PreferenceManager.getDefaultSharedPreferences(AppRule.app).edit()
             .putString(AppRule.app.getString(R.string.preference_file_path), folder.path).commit()
         val files = Robolectric.buildActivity(FileSelectionActivity::class.java).setup().get()
         assertTrue(AppRule.idle(5000) { (files.binding.rvFiles.adapter?.itemCount ?: 0) > 30 })
@@ -210,7 +219,7 @@ class BillingAdsAppTest {
 
         val server = StubGoogleServer.start()
         try {
-            StubSignInActivity.signIn(AppRule.app, "openid", "profile", "email", com.google.api.services.drive.DriveScopes.DRIVE_FILE)
+            StubSignInActivity.signIn(AppRule.app, "openid", "profile", "email", DriveScopes.DRIVE_FILE)
             (1..30).forEach { server.addSpreadsheet("Sheet $it", listOf()) }
             val sheets = Robolectric.buildActivity(SheetSelectionActivity::class.java).setup().get()
             assertTrue(AppRule.idle(5000) { (sheets.binding.rvFiles.adapter?.itemCount ?: 0) > 31 })
@@ -219,5 +228,61 @@ class BillingAdsAppTest {
         } finally {
             server.stop()
         }
+    }
+
+    @Test
+    fun theRestoreFileAndSettingsJobsLogTheirEvents() {
+        val app = AppRule.app
+        val analytics = FirebaseAnalytics.getInstance(app)
+        val before = analytics.loggedEvents.size
+        val events = { analytics.loggedEvents.drop(before).filter { it.name != FirebaseAnalytics.Event.SCREEN_VIEW } }
+        val folder = File(app.filesDir, "shared").apply { mkdirs() }
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putString(app.getString(R.string.preference_file_path), folder.path).commit()
+        Room.databaseBuilder(app, ContactsDatabase::class.java, "contacts.db")
+            .allowMainThreadQueries().build().apply {
+                createdDataDao().set(CreatedData(
+                    "Backup", "https://docs.google.com/spreadsheets/d/id1/edit", "contacts", "google_spreadsheets", Date()))
+            }.close()
+        val text = File(app.filesDir, "mail.txt").apply { writeText("Adam Brown\n+1 555-0301\n\nEve Stone\n+1 555-0400\n") }
+        val activity = AppRule.startHome(intent = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(text), "text/plain")).get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(AppRule.idle(20000) { (list.adapter as DelegateRecyclerViewAdapter).items.size == 2 })
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_CONTACTS)
+        activity.getFab().performClick()
+        val restore = events().single { it.name == "restore_data" }
+        assertEquals(listOf("view_txt_file", "restore_data"), events().map { it.name })
+        assertEquals(2, restore.params.getInt("count"))
+        assertEquals("contacts", restore.params.getString("data_source"))
+
+        // The created-files list shares and deletes a record (written before the app starts).
+        shadowOf(activity).clickMenuItem(R.id.action_file_list)
+        AppRule.idle(500)
+        val model = activity.supportFragmentManager.fragments
+            .filterIsInstance<CreatedDataFragmentDialog>().single().viewModel.value!!
+        assertTrue(AppRule.idle(3000) { model.createdData.value?.data?.isNotEmpty() == true })
+        val item = model.createdData.value!!.data!!.first() as CreatedDataItemWrapper
+        model.share(activity, item)
+        model.delete(item)
+        assertTrue(AppRule.idle(3000) { events().any { it.name == "delete_file" } })
+        assertEquals(listOf("share", "delete_file"), events().drop(2).map { it.name })
+        assertEquals("google_spreadsheets", events().last().params.getString("data_source"))
+
+        // The in-app picker returns the TXT file copied to the stored folder.
+        val picker = Robolectric.buildActivity(FileSelectionActivity::class.java).setup().get()
+        val names = { picker.viewModel.files.value?.data.orEmpty()
+            .map { (it as? FileItemWrapper)?.file?.name } }
+        assertTrue(AppRule.idle(3000) { names().any { it?.endsWith(".txt") == true } })
+        picker.binding.rvFiles.apply { measure(0, 0); layout(0, 0, 1080, 2000) }
+            .findViewHolderForAdapterPosition(names().indexOfFirst { it?.endsWith(".txt") == true })!!.itemView.performClick()
+        assertEquals("select_file", events().last().name)
+        assertEquals("txt", events().last().params.getString("data_source"))
+
+        // Settings' share entry.
+        activity.binding.navigation.selectedItemId = R.id.action_settings
+        AppRule.idle(300)
+        val settings = activity.currentFragment() as SettingsFragment
+        settings.onPreferenceClick(settings.findPreference<Preference>(activity.getString(R.string.preference_action_share))!!)
+        assertEquals("share_app", events().last().name)
     }
 }

@@ -96,7 +96,7 @@ class HomeViewModel @Inject constructor(
             // Creates any missing parent folders of the target folder.
             file.mkdirs()
         }
-        val destFile = File(file, fileName.name)
+        val destFile = File(file, fileName.name + ".txt")
         try {
             // Overwrites any existing file with the same name.
             val outputStream = FileOutputStream(destFile)

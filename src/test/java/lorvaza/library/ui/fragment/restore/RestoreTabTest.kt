@@ -127,6 +127,20 @@ class RestoreTabTest {
     }
 
     @Test
+    fun theMessageViewShowsTheProgressWhileTheFileIsRead() {
+        val activity = AppRule.startHome(phone).get()
+        val progress = (1..100).map { activity.getString(R.string.progress_reading_from_txt, it) }
+        val many = (1..300).joinToString("\n\n") { "Person %03d\n+1 555-%04d".format(it, it) }
+        restoreTab(activity).viewModel.value!!.dataSources.first { it.loadKey == "RestoreFromTxtFileWork" }
+            .runLoadWork(Uri.fromFile(txt(many)))
+        val message = activity.findViewById<android.widget.TextView>(R.id.messageTextView)
+        // A 300-contact file is read for a few seconds, with the progress message in place of the list.
+        assertTrue(AppRule.idle(20000) { message.visibility == View.VISIBLE && message.text.toString() in progress })
+        assertTrue(AppRule.idle(30000) { activity.restored().size == 300 })
+        assertEquals(View.GONE, message.visibility)
+    }
+
+    @Test
     fun aOneLineBackupInUtf16IsReadWithPhoneAndEmailDetected() {
         val activity = AppRule.startHome(phone).get()
         val file = File(AppRule.app.filesDir, "utf16.txt")
