@@ -205,6 +205,8 @@ class BillingAdsAppTest {
         activity.getFab().performClick()
         // Writing to the phone starts, and the interstitial shows.
         assertEquals(shown + 2, shows())
+        // The write ends with the sources shown again (no work left running into the next test).
+        assertTrue(AppRule.idle(20000) { items().any { it is DataSourceItemWrapper } })
     }
 
     @Test
