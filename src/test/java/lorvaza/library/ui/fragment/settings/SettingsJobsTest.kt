@@ -87,8 +87,12 @@ class SettingsJobsTest {
 
     @Test
     fun darkModeSwitchStoresTheNightModeAndTheAppAppliesIt() {
-        val (_, fragment) = openSettings()
-        System.gc()
+        val (activity, fragment) = openSettings()
+        // Earlier tests' activities stay in AppCompat's static list until collected, and a night
+        // mode change would recreate them too: keep only this test's activity there.
+        val delegates = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
+            .apply { isAccessible = true }.get(null) as MutableCollection<*>
+        delegates.removeAll { (it as java.lang.ref.WeakReference<*>).get() !== activity.delegate }
 
         fragment.click(R.string.preference_dark_mode_switch)
 
