@@ -80,15 +80,15 @@ class SaveToTxtTest {
     }
 
     @Test
-    fun uncheckedContactsAreNotWrittenAndTheRememberedTargetSavesStraightFromTheFab() {
+    fun uncheckedContactsAreNotWrittenAndTheTargetRememberedFromTheMenuSavesStraightFromTheFab() {
         val activity = AppRule.startHome(contacts).get()
         assertTrue(AppRule.idle(5000) { activity.names().size == 2 })
         activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.action_data_unselect_all))
         AppRule.idle(1000) { activity.names().none { it.checked } }
-        PreferenceManager.getDefaultSharedPreferences(AppRule.app).edit()
-            .putBoolean(AppRule.app.getString(R.string.preference_remember_data_source), true)
-            .putString(AppRule.app.getString(R.string.preference_data_source), "txt").commit()
-        AppRule.idle(300)
+        activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.action_file_settings))
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 6, 6L)
+        activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.action_remember_selected))
+        AppRule.idle(500)
 
         activity.binding.fab.performClick()
         assertTrue(AppRule.idle(8000) { activity.createdFiles().isNotEmpty() })
