@@ -112,19 +112,33 @@ class SaveTabTest {
     }
 
     @Test
-    fun filterDialogOrderOptionResortsTheList() {
-        val activity = AppRule.startHome(contacts).get()
-        assertTrue(AppRule.idle(5000) { activity.names().size == 2 })
+    fun filterDialogOrderAndNamePartResortTheList() {
+        val activity = AppRule.startHome("""
+            name: Zoe Brown | given_name=Zoe | family_name=Brown
+            phone: +1 555-0300
+
+            name: Adam Young | given_name=Adam | family_name=Young
+            phone: +1 555-0301
+
+            name: Max Adler | given_name=Max | family_name=Adler
+            phone: +1 555-0302
+        """.trimIndent()).get()
+        assertTrue(AppRule.idle(5000) { activity.names().size == 3 })
         val sorted = activity.names()
+        assertEquals(listOf("Adam Young", "Max Adler", "Zoe Brown"), sorted)
+        fun choose(group: Int, option: Int) {
+            activity.menu(R.id.action_data_filter)
+            val dialog = activity.supportFragmentManager.fragments
+                .filterIsInstance<com.lorvaza.contacts.ui.dialog.filter.FilterDialogFragment>().single()
+            dialog.requireDialog().window!!.decorView.all().filterIsInstance<android.widget.RadioGroup>()[group]
+                .getChildAt(option).performClick()
+            dialog.dismiss()
+        }
 
-        activity.menu(R.id.action_data_filter)
-        val dialog = activity.supportFragmentManager.fragments
-            .filterIsInstance<com.lorvaza.contacts.ui.dialog.filter.FilterDialogFragment>().single()
-        val orderGroup = dialog.requireDialog().window!!.decorView.all().filterIsInstance<android.widget.RadioGroup>()[2]
-        orderGroup.getChildAt(1).performClick()
-        dialog.dismiss()
-
+        choose(group = 2, option = 1)
         assertTrue(AppRule.idle(5000) { activity.names() == sorted.reversed() })
+        choose(group = 0, option = 1)
+        assertTrue(AppRule.idle(5000) { activity.names() == listOf("Adam Young", "Zoe Brown", "Max Adler") })
     }
 
     @Test
