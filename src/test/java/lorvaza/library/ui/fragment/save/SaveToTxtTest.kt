@@ -69,14 +69,17 @@ class SaveToTxtTest {
     }
 
     @Test
-    fun fabAndTxtTargetWriteTheCheckedContactsToTheFile() {
-        val activity = AppRule.startHome(contacts).get()
+    fun fabAndTxtTargetWriteTheCheckedContactsToTheFileInTheCharsetAndSeparatorThePreferencesGive() {
+        val activity = AppRule.startHome(contacts + "\nphone: +1 555-0310").get()
         assertTrue(AppRule.idle(5000) { activity.names().size == 2 })
+        PreferenceManager.getDefaultSharedPreferences(AppRule.app).edit()
+            .putString(AppRule.app.getString(R.string.preference_file_charset), "UTF_16")
+            .putString(AppRule.app.getString(R.string.preference_contact_content_txt_separator), "|").commit()
 
         activity.saveThroughFabAndTxt()
         assertTrue(AppRule.idle(8000) { activity.createdFiles().isNotEmpty() })
-        val text = File(activity.createdFiles().single().data.uri).readText()
-        assertTrue(text, text.contains("Zoe Young") && text.contains("+15550301"))
+        val text = File(activity.createdFiles().single().data.uri).readText(Charsets.UTF_16)
+        assertTrue(text, text.contains("+15550301| +15550310") && text.contains("Zoe Young"))
     }
 
     @Test
