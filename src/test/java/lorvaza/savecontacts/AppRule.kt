@@ -1,7 +1,11 @@
 package lorvaza.savecontacts
 
 import android.Manifest
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.contacts.StubContactsFile
 import stubs.contacts.StubContactsProvider
 
@@ -58,6 +63,33 @@ object AppRule {
 
     fun HomeActivity.currentFragment(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.flHomeContainer)
+
+    /**
+     * Robolectric's connectivity service never calls the callbacks registered with it (WorkManager's network
+     * constraint waits for one): tell them the active network is up with internet access, as Android does.
+     */
+    fun networkUp() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach {
+            it.onAvailable(network)
+            it.onCapabilitiesChanged(network, capabilities)
+        }
+    }
+
+    /** Another app that handles [action] for [scheme] (or with no data), so the app's intents find a receiver. */
+    fun handled(action: String, scheme: String? = null) {
+        val component = ComponentName("other.app", "other.app.Handler$action$scheme")
+        shadowOf(app.packageManager).addActivityIfNotPresent(component)
+        shadowOf(app.packageManager).addIntentFilterForActivity(component, IntentFilter(action).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            scheme?.let(::addDataScheme)
+        })
+    }
 
     /** This view and every view below it. */
     fun View.all(): List<View> =

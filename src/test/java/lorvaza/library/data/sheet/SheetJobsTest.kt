@@ -7,7 +7,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.preference.PreferenceFragmentCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +24,7 @@ import lorvaza.library.ui.dialog.data.CreatedDataFragmentDialog
 import lorvaza.library.ui.dialog.data.CreatedDataItemWrapper
 import lorvaza.library.ui.dialog.select.SelectDataSourceFragmentDialog
 import lorvaza.savecontacts.AppRule
+import lorvaza.savecontacts.AppRule.all
 import lorvaza.savecontacts.AppRule.currentFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,31 +71,8 @@ class SheetJobsTest {
     /** Signs in as GoogleContract's options do (default sign-in with email and drive-file access). */
     private fun signIn() = StubSignInActivity.signIn(AppRule.app, "openid", "profile", "email", DriveScopes.DRIVE_FILE)
 
-    /**
-     * Robolectric's connectivity service never calls the callbacks registered with it (WorkManager's network
-     * constraint waits for one): tell them the active network is up with internet access, as Android does.
-     */
-    private fun networkUp() {
-        val connectivity = AppRule.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val network = connectivity.activeNetwork!!
-        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
-        shadowOf(connectivity).networkCallbacks.forEach {
-            it.onAvailable(network)
-            it.onCapabilitiesChanged(network, capabilities)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> listOf()
-    }
-
     private fun HomeActivity.listTexts(): List<String> =
-        findViewById<RecyclerView>(R.id.recyclerView)?.let { texts(it) } ?: listOf()
+        findViewById<RecyclerView>(R.id.recyclerView)?.all().orEmpty().filterIsInstance<TextView>().map { it.text.toString() }
 
     @Test
     fun settingsAccountEntrySignsInThroughTheSignInScreenAndSignsOut() {
@@ -137,7 +114,7 @@ class SheetJobsTest {
         val activity = AppRule.startHome(contacts).get()
         saveFromSelectDialog(activity, Sheet.XLSX)
 
-        networkUp()
+        AppRule.networkUp()
         assertTrue(AppRule.idle(10000) { createdDao.getLatest() != null })
         val created = createdDao.getLatest()!!
         val id = server.fileId(created.name)!!
@@ -158,12 +135,7 @@ class SheetJobsTest {
         assertTrue(request.destination.toString().endsWith(".xlsx"))
 
         // The file-created snackbar's Open shows the sheet's URL in another app (a browser).
-        val browser = android.content.ComponentName("other.app", "other.app.Browser")
-        shadowOf(AppRule.app.packageManager).addActivityIfNotPresent(browser)
-        shadowOf(AppRule.app.packageManager).addIntentFilterForActivity(browser, android.content.IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataScheme("https")
-        })
+        AppRule.handled(Intent.ACTION_VIEW, "https")
         assertTrue(AppRule.idle(3000) { activity.findViewById<View>(R.id.snackbar_action) != null })
         activity.findViewById<View>(R.id.snackbar_action).performClick()
         assertTrue(AppRule.idle(3000) { shadowOf(AppRule.app).peekNextStartedActivity() != null })
@@ -237,7 +209,7 @@ class SheetJobsTest {
                 ?.takeIf { it.intent.component?.className == SheetSelectionActivity::class.java.name }
         }
         shadowOf(activity).receiveResult(picked.intent, Activity.RESULT_OK, Intent().setData(Uri.Builder().path(id).build()))
-        networkUp()
+        AppRule.networkUp()
         assertTrue(AppRule.idle(10000) { activity.listTexts().containsAll(listOf("Ann Lee", "Bob Ray")) })
         assertTrue(server.requests().any { it.startsWith("GET /v4/spreadsheets/$id?") && "includeGridData=true" in it })
 
@@ -248,7 +220,7 @@ class SheetJobsTest {
         assertTrue(AppRule.idle(3000) { items().isNotEmpty() })
         dialog.viewModel.value!!.restore(items().single())
         AppRule.idle(500)
-        networkUp()
+        AppRule.networkUp()
         assertTrue(AppRule.idle(10000) { activity.listTexts().contains("Cid Moe") && !activity.listTexts().contains("Ann Lee") })
         assertTrue(server.requests().any { it.startsWith("GET /v4/spreadsheets/$second?") })
     }
@@ -268,14 +240,14 @@ class SheetJobsTest {
 
         model.value!!.delete(items().first { it.data.name == "Backup" })
         AppRule.idle(500)
-        networkUp()
+        AppRule.networkUp()
         assertTrue(AppRule.idle(10000) { items().map { it.data.name } == listOf("Gone") })
         assertFalse(server.fileNames().contains("Backup"))
 
         // The Drive call fails for a file the server does not hold: the record stays.
         model.value!!.delete(items().first())
         AppRule.idle(500)
-        networkUp()
+        AppRule.networkUp()
         AppRule.idle(3000) { server.requests().any { it.startsWith("DELETE") && "missing" in it } }
         AppRule.idle(1000)
         assertTrue(server.requests().any { it.startsWith("DELETE /drive/v3/files/missing") })

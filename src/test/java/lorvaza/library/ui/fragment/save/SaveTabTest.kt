@@ -145,13 +145,9 @@ class SaveTabTest {
     fun itemDialogFieldsCallMailAndOpenTheLink() {
         PreferenceManager.getDefaultSharedPreferences(AppRule.app).edit().putStringSet("contact_content_fields",
             setOf("STRUCTURED_NAME", "PHONE", "EMAIL", "WEBSITE")).commit()
-        val pm = org.robolectric.Shadows.shadowOf(AppRule.app.packageManager)
-        listOf(Intent.ACTION_DIAL to "tel", Intent.ACTION_SENDTO to "mailto", Intent.ACTION_VIEW to "https").forEach { (action, scheme) ->
-            val handler = android.content.ComponentName("handler.$scheme", "Handler")
-            pm.addActivityIfNotPresent(handler)
-            pm.addIntentFilterForActivity(handler, android.content.IntentFilter(action).apply {
-                addCategory(Intent.CATEGORY_DEFAULT); addDataScheme(scheme) })
-        }
+        AppRule.handled(Intent.ACTION_DIAL, "tel")
+        AppRule.handled(Intent.ACTION_SENDTO, "mailto")
+        AppRule.handled(Intent.ACTION_VIEW, "https")
         val activity = AppRule.startHome("name: Ann Lee\nphone: +1 555-0302\nemail: ann@example.com\nwebsite: https://ann.example.com").get()
         assertTrue(AppRule.idle(5000) { activity.names().size == 1 })
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)

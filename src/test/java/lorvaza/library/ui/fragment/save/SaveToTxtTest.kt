@@ -3,7 +3,6 @@ package lorvaza.library.ui.fragment.save
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
@@ -44,12 +43,6 @@ class SaveToTxtTest {
     private fun HomeActivity.names() =
         (findViewById<RecyclerView>(R.id.recyclerView).adapter as DelegateRecyclerViewAdapter)
             .items.filterIsInstance<ContactItemWrapper>()
-
-    private fun View.find(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
 
     private fun HomeActivity.createdFiles(): List<CreatedDataItemWrapper> {
         onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.action_file_list))
@@ -131,7 +124,7 @@ class SaveToTxtTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppRule.idle(200)
         assertTrue(dialog.isShowing)
-        assertNotNull(dialog.window!!.decorView.find(activity.getString(R.string.error_folder_name)))
+        assertNotNull(dialog.window!!.decorView.all().firstOrNull { it is TextView && it.text.toString() == activity.getString(R.string.error_folder_name) })
         assertEquals(0, dir.listFiles()!!.size)
     }
 
@@ -307,22 +300,11 @@ class SaveToTxtTest {
             AppRule.idle(500)
             activity.supportFragmentManager.fragments.filterIsInstance<SelectDataSourceFragmentDialog>().single()
                 .onClickSheet(lorvaza.library.data.sheet.Sheet.NORMAL)
-            networkUp()
+            AppRule.networkUp()
             assertTrue(AppRule.idle(10000) { activity.shows(R.string.message_file_not_created) })
         } finally {
             System.clearProperty(stubs.google.StubGoogleServer.SERVER_PROPERTY)
         }
-    }
-
-    /** Robolectric's connectivity service never calls the registered callbacks, which WorkManager's network constraint waits for. */
-    private fun networkUp() {
-        val connectivity = AppRule.app.getSystemService(android.net.ConnectivityManager::class.java)
-        val network = connectivity.activeNetwork!!
-        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
     }
 
     private fun HomeActivity.createdFilesOf(dialog: CreatedDataFragmentDialog) =

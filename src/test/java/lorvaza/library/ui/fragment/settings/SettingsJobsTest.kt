@@ -1,9 +1,7 @@
 package lorvaza.library.ui.fragment.settings
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.DialogFragment
@@ -48,16 +46,6 @@ class SettingsJobsTest {
     private fun SettingsFragment.click(keyId: Int) {
         get(keyId)!!.performClick()
         AppRule.idle(300)
-    }
-
-    /** Another app that handles [action] for [scheme] (or with no data). */
-    private fun handled(action: String, scheme: String? = null) {
-        val component = ComponentName("other.app", "other.app.Handler$action$scheme")
-        shadowOf(AppRule.app.packageManager).addActivityIfNotPresent(component)
-        shadowOf(AppRule.app.packageManager).addIntentFilterForActivity(component, IntentFilter(action).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            scheme?.let(::addDataScheme)
-        })
     }
 
     @Test
@@ -122,10 +110,10 @@ class SettingsJobsTest {
     @Test
     fun shareEmailPrivacyAndRateStartTheirIntents() {
         val (activity, fragment) = openSettings()
-        handled(Intent.ACTION_CHOOSER)
-        handled(Intent.ACTION_SENDTO, "mailto")
-        handled(Intent.ACTION_VIEW, "https")
-        handled(Intent.ACTION_VIEW, "market")
+        AppRule.handled(Intent.ACTION_CHOOSER)
+        AppRule.handled(Intent.ACTION_SENDTO, "mailto")
+        AppRule.handled(Intent.ACTION_VIEW, "https")
+        AppRule.handled(Intent.ACTION_VIEW, "market")
 
         fragment.click(R.string.preference_action_share)
         val share = shadowOf(activity).nextStartedActivity
