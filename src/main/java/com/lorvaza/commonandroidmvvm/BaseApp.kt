@@ -42,7 +42,11 @@ abstract class BaseApp : Application(), HasAndroidInjector, Configuration.Provid
         // Kept in a field: the preferences hold their change listeners weakly.
         darkMode = preferenceHelper.getLivePreferences(R.string.preference_dark_mode)
         darkMode.observeForever {
-            (it[R.string.preference_dark_mode] as? Int)?.let(AppCompatDelegate::setDefaultNightMode)
+            // The reset value (unspecified) follows the system.
+            (it[R.string.preference_dark_mode] as? Int)?.let { mode ->
+                AppCompatDelegate.setDefaultNightMode(
+                    if (mode == AppCompatDelegate.MODE_NIGHT_UNSPECIFIED) AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM else mode)
+            }
         }
     }
 

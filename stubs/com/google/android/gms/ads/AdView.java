@@ -23,6 +23,7 @@ public final class AdView extends FrameLayout {
         TextView label = new TextView(context);
         label.setText("Ad");
         label.setGravity(Gravity.CENTER);
+        label.setTextColor(Color.DKGRAY);
         addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 

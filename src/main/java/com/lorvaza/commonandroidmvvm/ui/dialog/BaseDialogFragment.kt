@@ -67,8 +67,12 @@ abstract class BaseDialogFragment<T : BaseViewModel, B : ViewDataBinding> : Dial
 
     override fun onStart() {
         super.onStart()
-        // The window takes layout parameters once the dialog is shown.
-        dialog?.window?.let { setWindowParams(it) }
+        // The window takes layout parameters once the dialog is shown: the screen's width, unless
+        // the dialog sets its own.
+        dialog?.window?.let {
+            it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setWindowParams(it)
+        }
     }
 
     override fun onResume() {

@@ -119,5 +119,9 @@ class ContentSettingsJobsTest {
         AppRule.idle(300)
         assertFalse(prefs.getBoolean("preview", true))
         assertTrue(adapter.items.none { it is ContentPreviewItemWrapper })
+
+        // The toolbar's Up leaves the screen as back does.
+        shadowOf(activity).clickMenuItem(android.R.id.home)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -10,6 +10,7 @@ import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.ContactsContract.CommonDataKinds.StructuredName
 import android.provider.ContactsContract.Data
 import android.view.View
+import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvaza.commonandroidmvvm.ui.adapters.list.DelegateRecyclerViewAdapter
@@ -221,7 +222,9 @@ class RestoreTabTest {
         assertFalse(byField.getValue(Field.PHONE).enabled)
         assertTrue(byField.getValue(Field.EMAIL).enabled)
         assertEquals(true, model.showContainsMessage.value)
-        assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(com.lorvaza.contacts.R.id.tvRestored).visibility)
+        val restoredLine = dialog.requireView().findViewById<TextView>(com.lorvaza.contacts.R.id.tvRestored)
+        assertEquals(View.VISIBLE, restoredLine.visibility)
+        assertEquals(AppRule.app.getString(R.string.restore_item_contains_all_fields), restoredLine.text.toString())
 
         model.update(byField.getValue(Field.EMAIL))
         assertTrue(AppRule.idle(3000) {

@@ -86,6 +86,15 @@ class SettingsJobsTest {
 
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, prefs.getInt("dark_mode", -100))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+
+        // Reset all stores the unset default: the app follows the system again at once.
+        val recreated = AppRule.startHome().get()
+        recreated.binding.navigation.selectedItemId = R.id.action_settings
+        AppRule.idle(300)
+        (recreated.currentFragment() as SettingsFragment).click(R.string.preference_action_reset)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppRule.idle(300)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode())
     }
 
     @Test
