@@ -6,7 +6,6 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,53 +13,39 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper until the value is known (verification runs on a background thread). */
-fun <T> LiveData<T>.awaitValue(): T? {
-    repeat(200) {
-        shadowOf(Looper.getMainLooper()).idle()
-        value?.let { return it }
-        Thread.sleep(10)
-    }
-    return value
-}
-
-val subscriptionItems = setOf(
-    BillingItem("user_subscription_3_months", true, 0, 1),
-    BillingItem("user_subscription_monthly", true, 0, 0)
-)
-
+/**
+ * A purchase the security accepts: no app-level test reaches this branch (the app's security asks Firebase
+ * Functions, whose stand-in always refuses), so it runs on the repository with a security that accepts.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BillingRepositoryTest {
 
-    private fun repository(accepts: Boolean) = BillingRepository(
-        RuntimeEnvironment.getApplication(),
-        object : BillingSecurity {
-            override fun verifyPurchase(isSubscription: Boolean, token: String, sku: String) = accepts
-        },
-        subscriptionItems
-    )
-
-    private val purchase = Purchase(listOf("user_subscription_monthly"), "token", Purchase.PurchaseState.PURCHASED, false)
+    /** Runs the main looper until the value is known (verification runs on a background thread). */
+    private fun <T> LiveData<T>.awaitValue(): T? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value?.let { return it }
+            Thread.sleep(10)
+        }
+        return value
+    }
 
     @After
     fun clearPurchases() = BillingClient.setTestPurchases(emptyList())
 
     @Test
-    fun unpaidUserHasNoValidSubscription() {
-        assertEquals(false, repository(accepts = true).hasValidSubscription.awaitValue())
-    }
-
-    @Test
-    fun purchaseRefusedByTheSecurityDoesNotCount() {
-        BillingClient.setTestPurchases(listOf(purchase))
-        assertEquals(false, repository(accepts = false).hasValidSubscription.awaitValue())
-        assertFalse(BillingClient.getTestPurchases().single().isAcknowledged)
-    }
-
-    @Test
     fun verifiedPurchaseCountsAndIsAcknowledged() {
-        BillingClient.setTestPurchases(listOf(purchase))
-        assertEquals(true, repository(accepts = true).hasValidSubscription.awaitValue())
+        BillingClient.setTestPurchases(
+            listOf(Purchase(listOf("user_subscription_monthly"), "token", Purchase.PurchaseState.PURCHASED, false))
+        )
+        val repository = BillingRepository(
+            RuntimeEnvironment.getApplication(),
+            object : BillingSecurity {
+                override fun verifyPurchase(isSubscription: Boolean, token: String, sku: String) = true
+            },
+            setOf(BillingItem("user_subscription_3_months", true, 0, 1), BillingItem("user_subscription_monthly", true, 0, 0))
+        )
+        assertEquals(true, repository.hasValidSubscription.awaitValue())
         assertTrue(BillingClient.getTestPurchases().single().isAcknowledged)
     }
 }

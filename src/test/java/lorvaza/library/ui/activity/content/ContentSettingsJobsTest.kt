@@ -2,7 +2,6 @@ package lorvaza.library.ui.activity.content
 
 import android.view.View
 import android.view.Window
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -20,6 +19,7 @@ import lorvaza.library.ui.fragment.content.ContentEditTextItemWrapper
 import lorvaza.library.ui.fragment.content.ContentPreviewItemWrapper
 import lorvaza.library.ui.fragment.settings.SettingsFragment
 import lorvaza.savecontacts.AppRule
+import lorvaza.savecontacts.AppRule.all
 import lorvaza.savecontacts.FreshWorkManager
 import lorvaza.savecontacts.AppRule.currentFragment
 import org.junit.Assert.assertEquals
@@ -57,9 +57,7 @@ class ContentSettingsJobsTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun checks(view: View): List<CompoundButton> =
-        if (view is CompoundButton) listOf(view)
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { checks(group.getChildAt(it)) } } ?: emptyList()
+    private fun checks(view: View): List<CompoundButton> = view.all().filterIsInstance<CompoundButton>()
 
     @Test
     fun contentSettingsChangeTheStoredPreferencesAndThePreviewFollows() {

@@ -60,13 +60,17 @@ class SaveTabTest {
     }
 
     @Test
-    fun deniedReadPermissionLeavesTheListEmptyAndTheAppUsable() {
+    fun deniedReadPermissionLeavesTheListEmptyAndGrantingTheAskedPermissionLoadsIt() {
         val activity = AppRule.startHome(contacts, grantRead = false).get()
 
         AppRule.idle(1000)
         assertEquals(0, activity.names().size)
-        activity.binding.navigation.selectedItemId = R.id.action_settings
-        AppRule.idle(300)
+        val request = org.robolectric.Shadows.shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(android.Manifest.permission.READ_CONTACTS), request.requestedPermissions.toList())
+        org.robolectric.Shadows.shadowOf(AppRule.app).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        assertTrue(AppRule.idle(5000) { activity.names().size == 2 })
     }
 
     @Test
@@ -78,24 +82,6 @@ class SaveTabTest {
         assertTrue(AppRule.idle(3000) { activity.adapter().items.filterIsInstance<ContactItemWrapper>().none { it.checked } })
         activity.menu(R.id.action_data_select_all)
         assertTrue(AppRule.idle(3000) { activity.adapter().items.filterIsInstance<ContactItemWrapper>().all { it.checked } })
-    }
-
-    @Test
-    fun tappingARowOpensTheItemDialogWithTheContactsFields() {
-        val activity = AppRule.startHome(contacts).get()
-        assertTrue(AppRule.idle(5000) { activity.names().size == 2 })
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        val zoe = activity.names().indexOf("Zoe Young")
-        list.findViewHolderForAdapterPosition(zoe)!!.itemView.performClick()
-        AppRule.idle(1000)
-
-        val dialog = activity.supportFragmentManager.fragments
-            .filterIsInstance<androidx.fragment.app.DialogFragment>().single()
-        assertEquals("SaveItemDialogFragment", dialog.javaClass.simpleName)
-        val texts = dialog.requireDialog().window!!.decorView.all()
-            .filterIsInstance<android.widget.TextView>().map { it.text.toString() }
-        assertTrue(texts.toString(), texts.any { it.contains("+15550300") })
     }
 
     @Test
@@ -155,6 +141,7 @@ class SaveTabTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         AppRule.idle(1000)
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single()
+        assertEquals("SaveItemDialogFragment", dialog.javaClass.simpleName)
         val subtitles = dialog.requireDialog().window!!.decorView.all()
             .filter { it.id == R.id.tvSubtitle }.map { it as android.widget.TextView }
 

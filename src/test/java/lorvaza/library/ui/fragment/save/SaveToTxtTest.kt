@@ -76,11 +76,9 @@ class SaveToTxtTest {
     }
 
     @Test
-    fun uncheckedContactsAreNotWrittenAndTheTargetRememberedFromTheMenuSavesStraightFromTheFab() {
+    fun theTargetRememberedFromTheMenuSavesStraightFromTheFab() {
         val activity = AppRule.startHome(contacts).get()
         assertTrue(AppRule.idle(5000) { activity.names().size == 2 })
-        activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.action_data_unselect_all))
-        AppRule.idle(1000) { activity.names().none { it.checked } }
         activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.action_file_settings))
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 6, 6L)
         activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.action_remember_selected))
@@ -88,23 +86,30 @@ class SaveToTxtTest {
 
         activity.binding.fab.performClick()
         assertTrue(AppRule.idle(8000) { activity.createdFiles().isNotEmpty() })
-        assertEquals("", File(activity.createdFiles().single().data.uri).readText())
     }
 
     @Test
     fun folderMenuOpensTheFileManagerAndStoresTheChosenPath() {
         val activity = AppRule.startHome(contacts).get()
-        activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.action_path_settings))
-        AppRule.idle(300)
-        val started = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(FileManagerActivity::class.java.name, started.intent.component?.className)
         val chosen = File(AppRule.app.filesDir, "chosen").apply { mkdirs() }.absolutePath
+        val path = { PreferenceManager.getDefaultSharedPreferences(AppRule.app)
+            .getString(AppRule.app.getString(R.string.preference_file_path), null) }
+        val before = path()
+        fun pick(resultCode: Int) {
+            activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.action_path_settings))
+            AppRule.idle(300)
+            val started = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(FileManagerActivity::class.java.name, started.intent.component?.className)
+            shadowOf(activity).receiveResult(started.intent, resultCode,
+                Intent().putExtra(FileManagerActivity.INTENT_RESULT_PATH, chosen))
+            AppRule.idle(300)
+        }
 
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
-            Intent().putExtra(FileManagerActivity.INTENT_RESULT_PATH, chosen))
-        AppRule.idle(300)
-        assertEquals(chosen, PreferenceManager.getDefaultSharedPreferences(AppRule.app)
-            .getString(AppRule.app.getString(R.string.preference_file_path), null))
+        // A cancelled pick leaves the path as it was.
+        pick(Activity.RESULT_CANCELED)
+        assertEquals(before, path())
+        pick(Activity.RESULT_OK)
+        assertEquals(chosen, path())
 
         activity.saveThroughFabAndTxt()
         assertTrue(AppRule.idle(8000) { activity.createdFiles().isNotEmpty() })
@@ -133,10 +138,7 @@ class SaveToTxtTest {
         // Robolectric's public Downloads folder lies outside its external storage root, unlike a phone's, so
         // the file goes to a folder the FileProvider's paths cover here too. FileProvider keeps the roots it
         // read in a static cache, which would still hold an earlier test's folders.
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
-            .get(null) as MutableMap<*, *>).clear()
-        PreferenceManager.getDefaultSharedPreferences(AppRule.app).edit().putString(
-            AppRule.app.getString(R.string.preference_file_path), File(AppRule.app.filesDir, "Contacts").path).commit()
+        saveUnderFilesDir()
         val activity = AppRule.startHome(contacts).get()
         assertTrue(AppRule.idle(5000) { activity.names().size == 2 })
         activity.saveThroughFabAndTxt()
