@@ -43,6 +43,8 @@ abstract class BaseFragment<T : BaseViewModel, B : ViewDataBinding> : Fragment()
 
     private val viewModelData = MutableLiveData<T>()
 
+    // Both forms are called: viewModel.value (BaseDataFragment, BaseContentFragment, RestoreFragment) and
+    // getViewModel() (SaveFragment); Kotlin code cannot call a Kotlin property's getter by name.
     @get:JvmName("viewModelData")
     val viewModel: LiveData<T> get() = viewModelData
 

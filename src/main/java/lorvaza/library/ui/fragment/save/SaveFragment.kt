@@ -87,7 +87,7 @@ class SaveFragment : BaseDataFragment<SaveViewModel>() {
         menuInflater.inflate(R.menu.preview, menu)
         menuInflater.inflate(R.menu.remember_target, menu)
         menuInflater.inflate(R.menu.file_settings, menu)
-        val viewModel = viewModel.value as? SaveViewModel ?: return
+        val viewModel = getViewModel().value as? SaveViewModel ?: return
         // observe returns Unit, so each "?: return" fires only when the item is missing from the
         // inflated menus, which skips wiring the items after it.
         menu.findItem(R.id.action_remember_selected)?.let { item ->
@@ -105,7 +105,7 @@ class SaveFragment : BaseDataFragment<SaveViewModel>() {
     }
 
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-        val viewModel = viewModel.value as? SaveViewModel ?: return super.onMenuItemSelected(menuItem)
+        val viewModel = getViewModel().value as? SaveViewModel ?: return super.onMenuItemSelected(menuItem)
         return when (menuItem.itemId) {
             R.id.action_file_settings -> {
                 navigationController.navigateToSelectionDataSource(viewModel.selectedDataSourceId) { selected ->
@@ -131,7 +131,7 @@ class SaveFragment : BaseDataFragment<SaveViewModel>() {
     }
 
     override fun onFabClick(fab: View) {
-        val viewModel = viewModel.value as? SaveViewModel ?: return
+        val viewModel = getViewModel().value as? SaveViewModel ?: return
         // A null connection value counts as offline, so an online-only source needs a known
         // connection.
         val connectionRequired = viewModel.isInternetRequired && connection.value != true
@@ -157,7 +157,7 @@ class SaveFragment : BaseDataFragment<SaveViewModel>() {
     }
 
     private fun saveToSelectedDataSource() {
-        val viewModel = viewModel.value as? SaveViewModel ?: return
+        val viewModel = getViewModel().value as? SaveViewModel ?: return
         val security = viewModel.security ?: return
         // Only an explicit false skips the permission request.
         if (security.needPermissionRequest(requireContext()) == false) {

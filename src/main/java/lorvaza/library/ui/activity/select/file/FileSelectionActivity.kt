@@ -37,7 +37,7 @@ class FileSelectionActivity : BaseSelectionActivity<FileSelectionViewModel>() {
     override fun setUpListAdapter(adapter: DelegateRecyclerViewAdapter) {
         adapter.addDelegate(
             FileAdapterDelegate(layoutInflater).apply {
-                this.onItemClickListener = BaseClickComponent { pos: Int ->
+                this.setOnItemClickListener(BaseClickComponent { pos: Int ->
                     val wrapper = viewModel.files.value?.data?.getOrNull(pos) as? FileItemWrapper
                     if (wrapper != null) {
                         when {
@@ -57,7 +57,7 @@ class FileSelectionActivity : BaseSelectionActivity<FileSelectionViewModel>() {
                     }
                     // Every click is reported as handled, even one that does nothing.
                     true
-                }
+                })
             }
         )
     }

@@ -22,7 +22,7 @@ class SheetSelectionActivity : BaseSelectionActivity<SheetSelectionViewModel>() 
 
     override fun setUpListAdapter(adapter: DelegateRecyclerViewAdapter) {
         adapter.addDelegate(SheetAdapterDelegate(layoutInflater).also { delegate ->
-            delegate.onItemClickListener = BaseClickComponent { position ->
+            delegate.setOnItemClickListener(BaseClickComponent { position ->
                 val wrapper = viewModel.files.value?.data?.getOrNull(position)
 
                 // Scope rows are not selectable; only a sheet row returns a result.
@@ -38,7 +38,7 @@ class SheetSelectionActivity : BaseSelectionActivity<SheetSelectionViewModel>() 
 
                 // The click is reported as handled even when no file was selected.
                 true
-            }
+            })
         })
         adapter.addDelegate(SheetScopeAdapterDelegate(layoutInflater))
     }
