@@ -7,9 +7,9 @@
  *                                                         rows go after the sheet's last filled row)
  *   GET    /v4/spreadsheets/{id}[?includeGridData=true]  spreadsheets.get (grid data: rowData/values with
  *                                                         userEnteredValue, effectiveValue, formattedValue)
- *   GET    /drive/v3/files?q=&pageSize=&pageToken=        files.list (q: name/mimeType/fullText with =, !=,
- *                                                         contains; trashed; and/or/not/parentheses; paged,
- *                                                         pageSize 100 by default; creation order)
+ *   GET    /drive/v3/files?q=&pageSize=&pageToken=        files.list (q: mimeType = and name contains terms
+ *                                                         joined by and; paged, pageSize 100 by default;
+ *                                                         creation order)
  *   DELETE /drive/v3/files/{id}                          files.delete
  * "fields" masks are applied to answers. Each request needs "Authorization: Bearer <token>"; errors come back
  * in Google's JSON error form. Spreadsheets are Drive files of mimeType SPREADSHEET_MIME.
@@ -385,7 +385,7 @@ public final class StubGoogleServer {
     // ---- Drive ----
 
     private JsonElement list(Map<String, String> query) {
-        Predicate<StoredFile> filter = query.containsKey("q") ? new DriveQuery(query.get("q")).parse() : f -> true;
+        Predicate<StoredFile> filter = query.containsKey("q") ? DriveQuery.parse(query.get("q")) : f -> true;
         int pageSize = 100;
         if (query.containsKey("pageSize")) {
             try {
@@ -433,95 +433,25 @@ public final class StubGoogleServer {
         return new ApiError(400, "INVALID_ARGUMENT", "Invalid Value: " + parameter);
     }
 
-    /** Drive v3 search query: terms on name, fullText, mimeType, trashed; and, or, not, parentheses. */
+    /**
+     * Drive v3 search query, in the forms the app sends: mimeType = '...' and name contains '...' terms joined
+     * by and (SheetSelectionViewModel: the spreadsheets' mimeType, optionally and the search text's name term).
+     */
     private static final class DriveQuery {
-        private final List<String> tokens = new ArrayList<>();
-        private int pos;
+        private static final Pattern TERM =
+                Pattern.compile("\\s*(mimeType\\s*=|name\\s+contains)\\s*'((?:[^'\\\\]|\\\\.)*)'\\s*(and\\s+|$)");
 
-        DriveQuery(String q) {
-            Matcher m = Pattern.compile("\\s*(?:('(?:[^'\\\\]|\\\\.)*')|(!=|<=|>=|[=<>()])|([A-Za-z_]+))").matcher(q);
+        static Predicate<StoredFile> parse(String q) {
+            Predicate<StoredFile> filter = f -> true;
+            Matcher m = TERM.matcher(q);
             int at = 0;
-            while (at < q.length() && m.find(at) && m.start() == at) {
-                tokens.add(m.group(1) != null ? m.group(1) : m.group(2) != null ? m.group(2) : m.group(3));
+            do {
+                if (!m.find(at) || m.start() != at) throw invalid("q");
+                String text = m.group(2).replaceAll("\\\\(.)", "$1");
+                filter = filter.and(m.group(1).startsWith("mimeType") ? f -> f.mimeType.equals(text) : f -> wordPrefix(f.name, text));
                 at = m.end();
-            }
-            if (!q.substring(at).trim().isEmpty()) throw invalid("q");
-        }
-
-        Predicate<StoredFile> parse() {
-            Predicate<StoredFile> p = or();
-            if (pos != tokens.size()) throw invalid("q");
-            return p;
-        }
-
-        private String peek() {
-            return pos < tokens.size() ? tokens.get(pos) : "";
-        }
-
-        private String next() {
-            if (pos >= tokens.size()) throw invalid("q");
-            return tokens.get(pos++);
-        }
-
-        private Predicate<StoredFile> or() {
-            Predicate<StoredFile> p = and();
-            while (peek().equalsIgnoreCase("or")) {
-                next();
-                p = p.or(and());
-            }
-            return p;
-        }
-
-        private Predicate<StoredFile> and() {
-            Predicate<StoredFile> p = unary();
-            while (peek().equalsIgnoreCase("and")) {
-                next();
-                p = p.and(unary());
-            }
-            return p;
-        }
-
-        private Predicate<StoredFile> unary() {
-            if (peek().equalsIgnoreCase("not")) {
-                next();
-                return unary().negate();
-            }
-            if (peek().equals("(")) {
-                next();
-                Predicate<StoredFile> p = or();
-                if (!next().equals(")")) throw invalid("q");
-                return p;
-            }
-            String field = next();
-            String op = next();
-            String value = next();
-            switch (field) {
-                case "name":
-                case "fullText":
-                case "mimeType": {
-                    String text = literal(value);
-                    boolean isName = !field.equals("mimeType");
-                    switch (op) {
-                        case "=": return f -> (isName ? f.name : f.mimeType).equals(text);
-                        case "!=": return f -> !(isName ? f.name : f.mimeType).equals(text);
-                        case "contains": return f -> isName ? wordPrefix(f.name, text) : f.mimeType.contains(text);
-                        default: throw invalid("q");
-                    }
-                }
-                case "trashed":
-                    if (!value.equals("true") && !value.equals("false")) throw invalid("q");
-                    // Nothing here is ever trashed.
-                    if (op.equals("=")) return f -> value.equals("false");
-                    if (op.equals("!=")) return f -> value.equals("true");
-                    throw invalid("q");
-                default:
-                    throw invalid("q");
-            }
-        }
-
-        private static String literal(String token) {
-            if (token.length() < 2 || !token.startsWith("'") || !token.endsWith("'")) throw invalid("q");
-            return token.substring(1, token.length() - 1).replaceAll("\\\\(.)", "$1");
+            } while (!m.group(3).isEmpty());
+            return filter;
         }
 
         /** Drive matches a name term by prefix, case-insensitively, at the start of any word of the name. */
