@@ -23,7 +23,7 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
         super.onCreate(savedInstanceState)
     }
 
-    /** Up leaves the screen as back does; HomeActivity handles Up itself. */
+    /** The toolbar's Up acts as a back press. */
     override fun onSupportNavigateUp(): Boolean {
         onBackPressedDispatcher.onBackPressed()
         return true

@@ -43,8 +43,9 @@ abstract class BaseFragment<T : BaseViewModel, B : ViewDataBinding> : Fragment()
 
     private val viewModelData = MutableLiveData<T>()
 
-    // Both forms are called: viewModel.value (BaseDataFragment, BaseContentFragment, RestoreFragment) and
-    // getViewModel() (SaveFragment); Kotlin code cannot call a Kotlin property's getter by name.
+    // Both forms are called: viewModel.value (BaseDataFragment, BaseContentFragment, RestoreFragment,
+    // ContactContentFragment) and getViewModel() (SaveFragment); Kotlin code cannot call a Kotlin
+    // property's getter by name.
     @get:JvmName("viewModelData")
     val viewModel: LiveData<T> get() = viewModelData
 

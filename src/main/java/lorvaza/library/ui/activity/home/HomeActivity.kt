@@ -124,12 +124,6 @@ class HomeActivity : BaseActivity(), FabOwner {
         }
     }
 
-    /** The toolbar up button shown by setBackButton acts as a back press. */
-    override fun onSupportNavigateUp(): Boolean {
-        onBackPressedDispatcher.onBackPressed()
-        return true
-    }
-
     fun startPathManager() {
         // The current path is the starting point of the picker.
         pathLauncher.launch(viewModel.path)
