@@ -24,9 +24,9 @@ class DecimalInputFilter(private val dot: String = ".", private val dicimals: In
             return null
         }
         return when {
-            // For "1.23", the separator is at 1 and 4 - 1 = 3 > 2, so further input at or after it
+            // For "1.23", the separator is at 1 and 4 - 1 = 3 > 2, so further input after it
             // is refused.
-            indicator in 0..dstart -> if((dest?.length ?: 0) - indicator > dicimals) {
+            indicator in 0 until dstart -> if((dest?.length ?: 0) - indicator > dicimals) {
                 ""
             } else {
                 null
