@@ -22,7 +22,7 @@ class TextWrapper(
      */
     override fun hashCode(): Int = when {
         stringId != 0 -> stringId
-        text.isNotEmpty() -> text.hashCode()
+        consumer == null -> text.hashCode()
         else -> super.hashCode()
     }
 
