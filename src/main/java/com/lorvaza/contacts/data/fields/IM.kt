@@ -49,7 +49,7 @@ class IM : ContactData(Field.IM) {
     }
 
     /**
-     * TYPE_OTHER and PROTOCOL_CUSTOM are fixed, so the original codes are not restored. Only their
+     * TYPE_CUSTOM and PROTOCOL_CUSTOM are fixed, so the original codes are not restored. Only their
      * display names carry over.
      */
     override fun data(): ContentProviderOperation.Builder {
@@ -58,7 +58,7 @@ class IM : ContactData(Field.IM) {
             .newInsert(ContactsContract.Data.CONTENT_URI)
             .withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Im.CONTENT_ITEM_TYPE)
             .withValue(ContactsContract.CommonDataKinds.Im.LABEL, type)
-            .withValue(ContactsContract.CommonDataKinds.Im.TYPE, ContactsContract.CommonDataKinds.Im.TYPE_OTHER)
+            .withValue(ContactsContract.CommonDataKinds.Im.TYPE, ContactsContract.CommonDataKinds.Im.TYPE_CUSTOM)
             .withValue(ContactsContract.CommonDataKinds.Im.PROTOCOL, ContactsContract.CommonDataKinds.Im.PROTOCOL_CUSTOM)
             .withValue(ContactsContract.CommonDataKinds.Im.CUSTOM_PROTOCOL, protocol)
             .withValue(ContactsContract.CommonDataKinds.Im.DATA, data)

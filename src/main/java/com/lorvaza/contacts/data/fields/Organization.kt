@@ -48,7 +48,7 @@ class Organization : ContactData(Field.ORGANIZATION) {
     }
 
     /**
-     * TYPE_OTHER is fixed, so the original type code is not restored, only its name.
+     * TYPE_CUSTOM is fixed, so the original type code is not restored, only its name.
      */
     override fun data(): ContentProviderOperation.Builder {
         // the resolved type name is written back as the label
@@ -56,7 +56,7 @@ class Organization : ContactData(Field.ORGANIZATION) {
             .newInsert(ContactsContract.Data.CONTENT_URI)
             .withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE)
             .withValue(ContactsContract.CommonDataKinds.Organization.LABEL, type)
-            .withValue(ContactsContract.CommonDataKinds.Organization.TYPE, ContactsContract.CommonDataKinds.Organization.TYPE_OTHER)
+            .withValue(ContactsContract.CommonDataKinds.Organization.TYPE, ContactsContract.CommonDataKinds.Organization.TYPE_CUSTOM)
             .withValue(ContactsContract.CommonDataKinds.Organization.COMPANY, company)
             .withValue(ContactsContract.CommonDataKinds.Organization.TITLE, organizationTitle)
             .withValue(ContactsContract.CommonDataKinds.Organization.DEPARTMENT, department)

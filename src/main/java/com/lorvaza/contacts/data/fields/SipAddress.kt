@@ -41,14 +41,14 @@ class SipAddress : ContactData(Field.SIP_ADDRESS) {
 	override fun getSubtitle(): String = address
 
 	/**
-	 * Always written as TYPE_OTHER whatever type was read. The resolved label goes into LABEL.
+	 * Always written as TYPE_CUSTOM whatever type was read. The resolved label goes into LABEL.
 	 */
 	override fun data(): ContentProviderOperation.Builder =
 		ContentProviderOperation
 			.newInsert(ContactsContract.Data.CONTENT_URI)
 			.withValue(ContactsContract.Data.MIMETYPE, CommonDataKinds.SipAddress.CONTENT_ITEM_TYPE)
 			.withValue(CommonDataKinds.SipAddress.LABEL, type)
-			.withValue(CommonDataKinds.SipAddress.TYPE, CommonDataKinds.SipAddress.TYPE_OTHER)
+			.withValue(CommonDataKinds.SipAddress.TYPE, CommonDataKinds.SipAddress.TYPE_CUSTOM)
 			.withValue(CommonDataKinds.SipAddress.SIP_ADDRESS, address)
 
 	override fun clone(): SipAddress = SipAddress().also {
