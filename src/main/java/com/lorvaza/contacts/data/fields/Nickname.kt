@@ -35,8 +35,7 @@ class Nickname : ContactData(Field.NICKNAME) {
     }
 
     /**
-     * Because TYPE_DEFAULT is written, reading this row back gives the default type string, not
-     * the label that was stored.
+     * Because TYPE_CUSTOM is written, reading this row back gives the label that was stored.
      */
     override fun data(): ContentProviderOperation.Builder {
         // the resolved type name is written back as the label
@@ -44,7 +43,7 @@ class Nickname : ContactData(Field.NICKNAME) {
             .newInsert(ContactsContract.Data.CONTENT_URI)
             .withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Nickname.CONTENT_ITEM_TYPE)
             .withValue(ContactsContract.CommonDataKinds.Nickname.LABEL, type)
-            .withValue(ContactsContract.CommonDataKinds.Nickname.TYPE, ContactsContract.CommonDataKinds.Nickname.TYPE_DEFAULT)
+            .withValue(ContactsContract.CommonDataKinds.Nickname.TYPE, ContactsContract.CommonDataKinds.Nickname.TYPE_CUSTOM)
             .withValue(ContactsContract.CommonDataKinds.Nickname.NAME, data)
     }
 
