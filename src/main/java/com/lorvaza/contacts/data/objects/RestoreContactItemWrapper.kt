@@ -85,15 +85,18 @@ class RestoreContactItemWrapper(
     }
 
     /**
-     * With equal sizes n and ids unique within each list, grouping both gives n groups only for
-     * the same ids: [1,2] and [2,1] give 2, [1,2] and [1,3] give 3.
+     * With equal sizes n and entries unique within each list, grouping both by all compared
+     * fields gives n groups of two only for the same entries: [1,2] and [2,1] give 2, [1,2] and
+     * [1,3] give 3.
      */
     private fun areRestoredDataEquals(oldData: List<Restored>): Boolean {
         if (restored.size != oldData.size) return false
 
         val fullList = restored + oldData
 
-        val map = fullList.groupBy { it.savedContactId }
+        val map = fullList.groupBy {
+            listOf(it.id, it.field, it.restoredContactId, it.savedContactId, it.value)
+        }
 
         if (map.size != oldData.size) return false
 
@@ -104,7 +107,8 @@ class RestoreContactItemWrapper(
             val last = it.lastOrNull()
 
             if (
-                first == null
+                it.size != 2
+                || first == null
                 || last == null
                 || first.id != last.id
                 || first.field != last.field
