@@ -37,7 +37,7 @@ class ContactSheetParser @Inject constructor(
 ) : SheetParser {
     // Per field: pairs of (type column index, value column index); -1 means no type column
     private val headers: MutableMap<Field, List<Pair<Int, Int>>> = mutableMapOf()
-    private val locales = listOf(Locale.getDefault(), Locale.US, Locale("ru", "RU"), Locale("ua", "UA"))
+    private val locales = listOf(Locale.getDefault(), Locale.US, Locale("ru", "RU"), Locale("uk", "UA"))
     /**
      * Holds each field's title in every listed locale. A header cell takes the first field whose
      * title it contains, so Field order decides ties.
