@@ -74,6 +74,7 @@ class SaveContactsStrategy : MergeLiveData.Strategy {
                 // The groups are joined by repointing every id from contact2's merges to contact1.
                 contact1 != null && contact2 != null && contact1 != contact2 -> {
                     contact1.merge += contact2.merge
+                    contact1.merge += merge
                     contact2.merge.map { listOf(it.contactId1, it.contactId2) }.flatten()
                         .toSet().forEach { map[it] = contact1 }
                 }
