@@ -43,6 +43,7 @@ abstract class BaseCursorLoadWorker(
             cursor.close()
         } catch (e: Exception) {
             Timber.e(e)
+            cursor.close()
             return Result.failure()
         }
 
