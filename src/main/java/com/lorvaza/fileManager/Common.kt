@@ -18,7 +18,7 @@ fun Toolbar.setSubtitleEllipsize(ellipsize: TextUtils.TruncateAt = TextUtils.Tru
     try {
         // The field is private to Toolbar, so the lookup can fail. The failure is logged and false
         // is returned.
-        val f: Field = javaClass.getDeclaredField("mSubtitleTextView")
+        val f: Field = Toolbar::class.java.getDeclaredField("mSubtitleTextView")
         f.isAccessible = true
         val mSubtitleTextView: TextView = f.get(this) as TextView
         mSubtitleTextView.ellipsize = ellipsize
