@@ -40,7 +40,7 @@ class FileManagerActivity : AppCompatActivity() {
 
 //region methods
 
-    private val getPermission: ActivityResultLauncher<Array<String>> by lazy {
+    private val getPermission: ActivityResultLauncher<Array<String>> = run {
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
 
             var granted = true
