@@ -12,6 +12,7 @@ import com.lorvaza.commonandroidmvvm.ui.data.Resource
 import com.lorvaza.commonandroidmvvm.utils.coroutineScope
 import java.io.File
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -30,10 +31,11 @@ class FileManagerViewModel : ViewModel(), FileManagerListActions {
             job?.cancel()
             job = coroutineScope.launch {
                 try {
-                    postValue(Resource.success(updateFileList(folder)))
+                    val list = updateFileList(folder)
+                    if (isActive) postValue(Resource.success(list))
                 } catch (e: Exception) {
                     log(e)
-                    postValue(Resource.error(TextWrapper(R.string.load_error)))
+                    if (isActive) postValue(Resource.error(TextWrapper(R.string.load_error)))
                 }
             }
         }
