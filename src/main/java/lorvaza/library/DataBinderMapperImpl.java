@@ -251,14 +251,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * convertBrIdToString.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(5);
+    static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "delegate");
-      sKeys.put(2, "fragment");
-      sKeys.put(3, "item");
-      sKeys.put(4, "viewModel");
+      sKeys.put(2, "filter");
+      sKeys.put(3, "filterWord");
+      sKeys.put(4, "fragment");
+      sKeys.put(5, "item");
+      sKeys.put(6, "order");
+      sKeys.put(7, "viewModel");
     }
   }
 

@@ -110,13 +110,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+    static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "delegate");
-      sKeys.put(2, "item");
-      sKeys.put(3, "viewModel");
+      sKeys.put(2, "filter");
+      sKeys.put(3, "filterWord");
+      sKeys.put(4, "fragment");
+      sKeys.put(5, "item");
+      sKeys.put(6, "order");
+      sKeys.put(7, "viewModel");
     }
   }
 
