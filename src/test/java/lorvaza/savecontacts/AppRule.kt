@@ -9,9 +9,13 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
+import androidx.preference.PreferenceManager
+import java.io.File
 import lorvaza.library.R
 import lorvaza.library.ui.activity.home.HomeActivity
+import lorvaza.library.ui.dialog.select.SelectDataSourceFragmentDialog
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -89,6 +93,21 @@ object AppRule {
             addCategory(Intent.CATEGORY_DEFAULT)
             scheme?.let(::addDataScheme)
         })
+    }
+
+    /** Saves the listed contacts as the user does: the FAB, then the TXT target of the dialog it opens. */
+    fun HomeActivity.saveThroughFabAndTxt() {
+        binding.fab.performClick()
+        idle(500)
+        supportFragmentManager.fragments.filterIsInstance<SelectDataSourceFragmentDialog>().single().onClickTxt()
+    }
+
+    /** Saves go to a folder under filesDir, which FileProvider covers here (see createdFilesOpenShareAndDeleteATxtFile). */
+    fun saveUnderFilesDir() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .get(null) as MutableMap<*, *>).clear()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(
+            app.getString(R.string.preference_file_path), File(app.filesDir, "Contacts").path).commit()
     }
 
     /** This view and every view below it. */

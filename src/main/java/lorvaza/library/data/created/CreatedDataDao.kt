@@ -23,10 +23,10 @@ interface CreatedDataDao {
     @Query("SELECT * FROM createdData ORDER BY created DESC LIMIT 1")
     fun getLatest(): CreatedData?
 
-    @Query("SELECT * FROM createdData ORDER BY created DESC LIMIT 1")
+    @Query("SELECT * FROM createdData WHERE created > :date ORDER BY created DESC LIMIT 1")
     fun latest(date: Date): LiveData<CreatedData?>
 
-    @Query("SELECT * FROM createdData WHERE uri LIKE :uri LIMIT 1")
+    @Query("SELECT * FROM createdData WHERE uri = :uri LIMIT 1")
     fun get(uri: String?): CreatedData?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

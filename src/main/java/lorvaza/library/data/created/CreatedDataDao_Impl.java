@@ -162,8 +162,11 @@ public final class CreatedDataDao_Impl implements CreatedDataDao {
 
   @Override
   public LiveData<CreatedData> latest(final Date date) {
-    final String _sql = "SELECT * FROM createdData ORDER BY created DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final String _sql = "SELECT * FROM createdData WHERE created > ? ORDER BY created DESC LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    final long _tmp = __converters.dateToTimestamp(date);
+    _statement.bindLong(_argIndex, _tmp);
     return __db.getInvalidationTracker().createLiveData(new String[]{"createdData"}, false, new Callable<CreatedData>() {
       @Override
       public CreatedData call() throws Exception {
@@ -190,7 +193,7 @@ public final class CreatedDataDao_Impl implements CreatedDataDao {
 
   @Override
   public CreatedData get(final String uri) {
-    final String _sql = "SELECT * FROM createdData WHERE uri LIKE ? LIMIT 1";
+    final String _sql = "SELECT * FROM createdData WHERE uri = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uri == null) {

@@ -3,6 +3,7 @@ package lorvaza.library.ui.activity.home
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.google.android.play.core.review.ReviewManager
 import com.lorvaza.contacts.data.db.ContactsDatabase
@@ -11,6 +12,7 @@ import java.util.Date
 import lorvaza.library.R
 import lorvaza.library.data.created.CreatedData
 import lorvaza.savecontacts.AppRule
+import lorvaza.savecontacts.AppRule.saveThroughFabAndTxt
 import lorvaza.savecontacts.FreshWorkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,8 +41,8 @@ class RatePromptTest {
         db.close()
     }
 
-    private fun startHome(): Pair<HomeActivity, HomeViewModel> {
-        val activity = AppRule.startHome().get()
+    private fun startHome(contacts: String? = null): Pair<HomeActivity, HomeViewModel> {
+        val activity = AppRule.startHome(contacts).get()
         AppRule.idle(1000)
         return activity to ViewModelProvider(activity, activity.viewModelFactory).get(HomeViewModel::class.java)
     }
@@ -70,12 +72,23 @@ class RatePromptTest {
         assertTrue(viewModel.canDisplayRate())
     }
 
+    /** Starts with one contact and saves it to a TXT file as the user does; the file-created snackbar shows. */
+    private fun startAndSaveAFile(): HomeActivity {
+        AppRule.saveUnderFilesDir()
+        val (activity, _) = startHome("name: Zoe Young\nphone: +1 555-0300")
+        // Files made before this start bring no file-created snackbar.
+        assertTrue(activity.findViewById<android.view.View>(R.id.snackbar_action) == null)
+        assertTrue(AppRule.idle(5000) { activity.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 1 })
+        activity.saveThroughFabAndTxt()
+        assertTrue(AppRule.idle(8000) { activity.findViewById<android.view.View>(R.id.snackbar_action) != null })
+        return activity
+    }
+
     @Test
     fun dismissingTheFileCreatedSnackbarRunsTheReviewFlowAndStoresItsTime() {
-        createdFiles(1, 2, 3)
+        createdFiles(1, 2)
         val before = ReviewManager.getLaunchedCount()
-        val (activity, _) = startHome()
-        assertTrue(activity.findViewById<android.view.View>(R.id.snackbar_action) != null)
+        startAndSaveAFile()
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         AppRule.idle(300)
@@ -86,9 +99,9 @@ class RatePromptTest {
 
     @Test
     fun openingTheFileFromTheSnackbarShowsNoReview() {
-        createdFiles(1, 2, 3)
+        createdFiles(1, 2)
         val before = ReviewManager.getLaunchedCount()
-        val (activity, _) = startHome()
+        val activity = startAndSaveAFile()
 
         activity.findViewById<android.view.View>(R.id.snackbar_action).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))

@@ -17,6 +17,8 @@ import lorvaza.library.ui.dialog.data.CreatedDataItemWrapper
 import lorvaza.library.ui.dialog.select.SelectDataSourceFragmentDialog
 import lorvaza.savecontacts.AppRule
 import lorvaza.savecontacts.AppRule.all
+import lorvaza.savecontacts.AppRule.saveThroughFabAndTxt
+import lorvaza.savecontacts.AppRule.saveUnderFilesDir
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -52,13 +54,6 @@ class SaveToTxtTest {
         AppRule.idle(2000) { (list.adapter?.itemCount ?: 0) > 0 }
         return (list.adapter as DelegateRecyclerViewAdapter).items.filterIsInstance<CreatedDataItemWrapper>()
             .also { dialog.dismiss(); AppRule.idle(200) }
-    }
-
-    private fun HomeActivity.saveThroughFabAndTxt() {
-        binding.fab.performClick()
-        AppRule.idle(500)
-        val dialog = supportFragmentManager.fragments.filterIsInstance<SelectDataSourceFragmentDialog>().single()
-        dialog.onClickTxt()
     }
 
     @Test
@@ -161,14 +156,6 @@ class SaveToTxtTest {
 
         model.delete(item)
         assertTrue(AppRule.idle(5000) { !file.exists() && activity.createdFilesOf(dialog).isEmpty() })
-    }
-
-    /** Saves go to a folder under filesDir, which FileProvider covers here (see createdFilesOpenShareAndDeleteATxtFile). */
-    private fun saveUnderFilesDir() {
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
-            .get(null) as MutableMap<*, *>).clear()
-        PreferenceManager.getDefaultSharedPreferences(AppRule.app).edit().putString(
-            AppRule.app.getString(R.string.preference_file_path), File(AppRule.app.filesDir, "Contacts").path).commit()
     }
 
     private fun HomeActivity.snackbarButton(text: Int) = window.decorView.all()
