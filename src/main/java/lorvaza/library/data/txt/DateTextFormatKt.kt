@@ -23,7 +23,7 @@ private fun String.filterFileName(): String {
         if (
             c.isLetterOrDigit()
             || c.isWhitespace()
-            || c == '-' || c == ':'
+            || c == '-' || c == ':' || c == '\''
         ) {
             res.append(c)
         }

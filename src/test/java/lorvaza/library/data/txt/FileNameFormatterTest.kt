@@ -1,5 +1,6 @@
 package lorvaza.library.data.txt
 
+import java.text.DateFormat
 import java.util.Calendar
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -29,6 +30,16 @@ class FileNameFormatterTest {
         }
         assertEquals("2.07 PM", DateTextFormat.TIME_SHORT.format(date))
         assertEquals("3524-2.07 PM", DateTextFormat.CUSTOM_SHORT.format(date))
+    }
+
+    @Test
+    fun quotedWordsOfALocalesPatternStayWords() {
+        // Portuguese dates quote their "de": d 'de' MMM 'de' y. The enum gets its formats from this internal
+        // function, in the default locale.
+        val format = Class.forName("lorvaza.library.data.txt.DateTextFormatKt")
+            .getDeclaredMethod("filterForFileName", DateFormat::class.java)
+            .invoke(null, DateFormat.getDateInstance(DateFormat.MEDIUM, Locale("pt", "BR"))) as DateFormat
+        assertEquals("5 de Mar de 2024", format.format(date))
     }
 
     @Test
