@@ -86,7 +86,7 @@ class FileTxtDataSource @Inject constructor(
         try {
             activity.startActivity(intent)
         } catch (ex: Exception) {
-            intent.type = "text/*"
+            intent.setDataAndType(uri, "text/*")
             try {
                 activity.startActivity(intent)
             } catch (exIfAlreadyTypeText: Exception) {
