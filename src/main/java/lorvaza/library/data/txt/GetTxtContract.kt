@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import com.lorvaza.commonandroidmvvm.utils.checkIntent
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import lorvaza.library.ui.activity.select.file.FileSelectionActivity
 
 class GetTxtContract(
@@ -46,17 +47,23 @@ class GetTxtContract(
                         }
                     }
                     ?.let { file ->
-                        activity.contentResolver.openInputStream(fileUri)
-                            ?.let { inputStream ->
-                                inputStream.use { input ->
-                                    FileOutputStream(file).use { output ->
-                                        input.copyTo(output)
+                        try {
+                            activity.contentResolver.openInputStream(fileUri)
+                                ?.let { inputStream ->
+                                    inputStream.use { input ->
+                                        FileOutputStream(file).use { output ->
+                                            input.copyTo(output)
+                                        }
                                     }
+                                    // A file Uri to the cache copy is returned so the restore worker
+                                    // can read it by path.
+                                    Uri.fromFile(file)
                                 }
-                                // A file Uri to the cache copy is returned so the restore worker
-                                // can read it by path.
-                                Uri.fromFile(file)
-                            }
+                        } catch (e: IOException) {
+                            null
+                        } catch (e: SecurityException) {
+                            null
+                        }
                     }
             }
     }

@@ -118,11 +118,21 @@ class RestoreTabTest {
     }
 
     @Test
-    fun aFileWithoutContactsLoadsNothingAndTheSourcesStay() {
+    fun aFileWithoutContactsOrOneThatCanNotBeReadLoadsNothingAndTheSourcesStay() {
         val activity = AppRule.startHome(phone).get()
         restoreTab(activity).viewModel.value!!.dataSources.first { it.loadKey == "RestoreFromTxtFileWork" }
             .runLoadWork(Uri.fromFile(txt("")))
         AppRule.idle(3000)
+        assertTrue(activity.restored().isEmpty())
+        assertTrue(activity.showsSources())
+
+        // A picked file that is gone before it is read.
+        activity.list().clickRow(activity.items().indexOfFirst {
+            (it as? DataSourceItemWrapper)?.dataSource?.loadKey == "RestoreFromTxtFileWork"
+        })
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(File(AppRule.app.filesDir, "gone.txt"))))
+        AppRule.idle(1000)
         assertTrue(activity.restored().isEmpty())
         assertTrue(activity.showsSources())
     }
