@@ -14,16 +14,17 @@ abstract class BaseWriteModelImpl constructor(schedulers: ISchedulers) :
 
     override fun load(): Observable<Int> {
         // An empty list emits no progress, only completion.
+        val items = dataList.toList()
         return Observable.create { subscriber ->
 
-            dataList
+            items
                 .mapIndexed { index, data ->
                     if (data.checked) {
                         write(data)
                     }
                     // Uses the index before the item, so 3 items give 0, 33, 67. Completion
                     // follows, and 100 is never emitted.
-                    subscriber.onNext(Math.round(index.toFloat() / dataList.size * 100))
+                    subscriber.onNext(Math.round(index.toFloat() / items.size * 100))
                 }
 
             subscriber.onCompleted()
