@@ -41,6 +41,7 @@ abstract class BaseDataModelImpl(val context: Context,
                     // and added. The modifier runs before sorting.
                     collectionModifier(list)
                     list.sortWith(comparator)
+                    dataList.clear()
                     dataList.addAll(list)
                     it.onCompleted()
                     cursor.close()
