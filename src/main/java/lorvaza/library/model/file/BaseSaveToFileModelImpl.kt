@@ -19,14 +19,14 @@ abstract class BaseSaveToFileModelImpl(override val schedulers: ISchedulers,
         // The save restores this timestamp after writing, so the file keeps its previous
         // lastModified.
         val date = file.lastModified()
-        // A completed subject cannot emit again, so it is replaced. Observers must read
+        // A completed or errored subject cannot emit again, so it is replaced. Observers must read
         // progressSubject again.
-        if (progressSubject.hasCompleted()) {
+        if (progressSubject.hasCompleted() || progressSubject.hasThrowable()) {
             progressSubject = PublishSubject.create()
         }
 
         if (!file.parentFile.exists()) file.parentFile.mkdirs()
-        val count = dataList.size.toDouble()
+        val count = dataList.count { it.checked }.toDouble()
         var itemCount = 0
         var text = StringBuilder()
         Observable.from(dataList)
