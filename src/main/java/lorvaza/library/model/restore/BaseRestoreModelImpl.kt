@@ -25,10 +25,10 @@ abstract class BaseRestoreModelImpl(schedulers: ISchedulers) :
                         // Trailing empty lines, such as one left by a final line break, are
                         // dropped before onPrepare sees the list.
                         removeLastEmptyStrings(list)
-                        if (onPrepare(list)) {
+                        if (list.isNotEmpty() && onPrepare(list)) {
                             (0..(list.size - 1)).forEach { i: Int ->
                                 onParseLine(list[i])
-                                it.onNext(Math.round(i.toDouble() / list.size).toInt())
+                                it.onNext(Math.round(i * 100.0 / list.size).toInt())
                             }
                             onComplete()
                             it.onCompleted()
@@ -45,7 +45,7 @@ abstract class BaseRestoreModelImpl(schedulers: ISchedulers) :
     }
 
     private fun removeLastEmptyStrings(list: MutableList<String>) {
-        while (list.last().isEmpty()) {
+        while (list.isNotEmpty() && list.last().isEmpty()) {
             list.removeAt(list.lastIndex)
         }
     }
