@@ -24,6 +24,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -144,6 +145,8 @@ class SheetSelectionViewModel @Inject constructor(
     private fun cleanLoadData() {
         loadingJob?.cancel()
         loadingJob = null
+        // The cancelled request no longer counts, so the new search may load at once.
+        isLoading.value = false
         nextPageToken = null
         // Offline, the current list stays visible even though paging state is reset.
         if (connection.value != true) return
@@ -160,15 +163,17 @@ class SheetSelectionViewModel @Inject constructor(
      */
     private fun loadData() {
         if (canLoadNextPage().not()) return
-        coroutineScope.launch {
+        loadingJob = coroutineScope.launch {
             isLoading.postValue(true)
             try {
                 // Pages loaded so far are read before the request, and the new page is appended to
                 // them.
                 val loaded = responses.value ?: listOf()
                 val response = filesRequest()
-                nextPageToken = response.nextPageToken
-                responses.postValue(loaded + response)
+                if (isActive) {
+                    nextPageToken = response.nextPageToken
+                    responses.postValue(loaded + response)
+                }
             } catch (e: CancellationException) {
                 // A cancelled load clears every loaded page instead of keeping a partial list.
                 Timber.i(e)
