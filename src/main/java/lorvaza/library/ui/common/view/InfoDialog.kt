@@ -18,7 +18,6 @@ class InfoDialog : DialogFragment(), DialogInterface.OnClickListener {
             .setPositiveButton(android.R.string.ok, this)
             .create()
         dialog = builder
-        dialog.show()
 
         return dialog
     }
