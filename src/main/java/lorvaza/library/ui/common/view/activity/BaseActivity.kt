@@ -52,7 +52,7 @@ abstract class BaseActivity : AppCompatActivity(), IBaseView, IBaseActivity, Vie
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            presenter.onBackButtonClick()
+            if (!presenter.onBackButtonClick()) super.onBackPressed()
             return true
         }
         return super.onOptionsItemSelected(item)
