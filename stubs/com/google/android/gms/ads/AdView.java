@@ -50,6 +50,10 @@ public final class AdView extends FrameLayout {
         loadCount++;
     }
 
+    /** The stand-in holds nothing to release. */
+    public void destroy() {
+    }
+
     /** How many times an ad was requested (for tests). */
     public int getLoadCount() {
         return loadCount;

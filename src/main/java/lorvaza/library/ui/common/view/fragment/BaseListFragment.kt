@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.hannesdorfmann.adapterdelegates3.AdapterDelegate
 import lorvaza.library.R
@@ -33,6 +34,8 @@ abstract class BaseListFragment : BaseFragment(), IBaseListFragment {
 
     private var adapter = DelegateRecyclerViewAdapter()
 
+    private var bannerView: AdView? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.mvp_list_fragment, container, false)
 
@@ -46,11 +49,19 @@ abstract class BaseListFragment : BaseFragment(), IBaseListFragment {
         }
         if (isAdEnable()) {
             val adView = AdView(requireContext())
+            bannerView = adView
+            adView.setAdSize(AdSize.BANNER)
             adView.adUnitId = getString(adUnitResId)
             view.findViewById<FrameLayout>(R.id.mvp_ad_container).addView(adView)
             adView.loadAd(AdRequest.Builder().build())
         }
         super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        bannerView?.destroy()
+        bannerView = null
+        super.onDestroyView()
     }
 
     override fun setData(list: List<Any>) {
