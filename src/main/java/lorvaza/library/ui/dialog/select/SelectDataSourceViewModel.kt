@@ -25,9 +25,9 @@ class SelectDataSourceViewModel @Inject constructor(
     }
 
     fun updateSource(dataSourceKey: String) {
-        // When remembering is off, nothing is written and earlier stored values stay as they were.
+        // When remembering is off, only the remember flag is cleared and the stored source stays as it was.
+        preferenceHelper.set(R.string.preference_remember_data_source, rememberSource.value == true)
         if (rememberSource.value == true) {
-            preferenceHelper.set(R.string.preference_remember_data_source, true)
             preferenceHelper.set(R.string.preference_data_source, dataSourceKey)
         }
     }
