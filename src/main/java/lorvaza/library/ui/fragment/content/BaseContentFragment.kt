@@ -24,6 +24,8 @@ abstract class BaseContentFragment<T : BaseContentViewModel> :
     override val screenName: String = "Content screen"
     override val hasMenu: Boolean = true
 
+    private var previewObserver: MenuCheckedLiveItem? = null
+
     /**
      * Overrides must call super to keep these four delegates; subclasses add their own after them.
      */
@@ -52,7 +54,7 @@ abstract class BaseContentFragment<T : BaseContentViewModel> :
         binding.rvContent.adapter = mAdapter
         binding.rvContent.layoutManager = LinearLayoutManager(context)
         viewModel.data.observe(
-            this,
+            viewLifecycleOwner,
             ListDelegate(binding.tvContentStatus, mAdapter)
         )
     }
@@ -65,11 +67,15 @@ abstract class BaseContentFragment<T : BaseContentViewModel> :
         // Without a view model the menu is still inflated, but the preview item's checked state is
         // not bound.
         val viewModel = viewModel.value ?: return
+        previewObserver?.let { viewModel.hasPreview.removeObserver(it) }
+        previewObserver = null
         // Binding is skipped if neither resource defines this item.
         menu.findItem(R.id.action_preview_settings)?.let {
+            val observer = MenuCheckedLiveItem(it)
+            previewObserver = observer
             viewModel.hasPreview.observe(
                 this,
-                MenuCheckedLiveItem(it)
+                observer
             )
         }
     }
