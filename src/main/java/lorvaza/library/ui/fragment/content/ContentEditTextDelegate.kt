@@ -20,6 +20,6 @@ class ContentEditTextDelegate(
      * update.
      */
     fun setText(text: CharSequence, item: ContentEditTextItemWrapper) {
-        if (text != item.text) updateText(item, text.toString())
+        if (text.toString() != item.text) updateText(item, text.toString())
     }
 }
