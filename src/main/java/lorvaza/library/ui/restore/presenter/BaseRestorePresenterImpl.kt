@@ -154,7 +154,7 @@ class BaseRestorePresenterImpl(restoreView: IRestoreView,
     @SuppressLint("CheckResult")
     private fun restoreData() {
         permissionsModel.requestAction(arrayOf(saveDataModel.permission)) {
-            saveDataModel.write(restoreModel.dataList).subscribe(compositeSubscriber)
+            subscribtion.add(saveDataModel.write(restoreModel.dataList).subscribe(compositeSubscriber))
         }
     }
 }
