@@ -29,7 +29,10 @@ class SavePresenterImpl(
     val actionsModel: IActionsModel
 ) : BaseListPresenterImpl(dataModel, view), ISavePresenter {
 
+    private var fileDate: Long = 0L
+
     private val createFileOnCompleted = Action0 {
+        saveToFileModel.file.setLastModified(fileDate)
         view.setFabVisibility(true)
         view.setActionProgress(-1)
         // A zero-length file gets the empty-file message instead of the open-file action.
@@ -117,6 +120,7 @@ class SavePresenterImpl(
         val filePath: String = preferencesModel.filePath
         // With the date disabled the date part is empty, so every save uses the same file name.
         val fileName: String = preferencesModel.fileName + getFileNameDate(date) + preferencesModel.fileExtension
+        fileDate = date.time
         return File(filePath, fileName).apply { setLastModified(date.time) }
     }
 
