@@ -37,8 +37,8 @@ class FileManagerPreferenceDialogFragmentCompat : PreferenceDialogFragmentCompat
         }
 
         /**
-         * Held in the companion object, so every instance of this dialog shares one presenter and
-         * it outlives fragment recreation.
+         * Held in the companion object, so every instance of this dialog shares one presenter. It
+         * is replaced when the dialog it serves is destroyed.
          */
         var presenter = FileManagerPresenter()
             private set
@@ -59,6 +59,13 @@ class FileManagerPreferenceDialogFragmentCompat : PreferenceDialogFragmentCompat
             presenter.path = File(savedInstanceState.getString(SELECTED_PATH_KEY))
 
         presenter.fileManagerView = this
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        if (presenter.fileManagerView === this)
+            presenter = FileManagerPresenter()
     }
 
     private fun getFileManagerPreference(): FileManagerPreference {
