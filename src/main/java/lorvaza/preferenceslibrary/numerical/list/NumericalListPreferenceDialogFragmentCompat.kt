@@ -45,8 +45,10 @@ class NumericalListPreferenceDialogFragmentCompat : PreferenceDialogFragmentComp
     }
 
     private fun onEntryClick(index: Int) {
-        listPreference.value = index
-        listPreference.updateValue()
+        if (listPreference.callChangeListener(index)) {
+            listPreference.value = index
+            listPreference.updateValue()
+        }
         dismiss()
     }
 
