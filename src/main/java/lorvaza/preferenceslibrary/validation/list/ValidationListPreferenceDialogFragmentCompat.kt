@@ -30,6 +30,9 @@ class ValidationListPreferenceDialogFragmentCompat : PreferenceDialogFragmentCom
 
     lateinit var dataPreference: ValidationListPreference
 
+    private var shownValueArray: BooleanArray? = null
+    private var initialValueArray: BooleanArray? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The preference is resolved by super.onCreate, so it is only available after that call.
@@ -44,6 +47,8 @@ class ValidationListPreferenceDialogFragmentCompat : PreferenceDialogFragmentCom
         list.layoutManager = LinearLayoutManager(context)
 
         val valueArray: BooleanArray = dataPreference.getValueArray()
+        shownValueArray = valueArray
+        initialValueArray = valueArray.copyOf()
         val validationArray: BooleanArray = dataPreference.getValidationArray()
         val titles: Array<String> = dataPreference.titles
         list.adapter = ValidationListAdapter(valueArray, validationArray, titles,
@@ -55,7 +60,16 @@ class ValidationListPreferenceDialogFragmentCompat : PreferenceDialogFragmentCom
     }
 
     override fun onDialogClosed(positiveResult: Boolean) {
-        // Only OK persists. The adapter's edits are already in the preference's arrays.
-        if (positiveResult) dataPreference.updateValue()
+        // Only OK persists. The adapter's edits are already in the preference's arrays,
+        // so any other close restores the values shown when the dialog opened.
+        if (positiveResult) {
+            dataPreference.updateValue()
+        } else {
+            val shown = shownValueArray
+            val initial = initialValueArray
+            if (shown != null && initial != null && shown.size == initial.size) {
+                System.arraycopy(initial, 0, shown, 0, initial.size)
+            }
+        }
     }
 }
