@@ -182,8 +182,12 @@ public class MainActivity extends u {
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException ex) {
-            intent.setType("text/*");
-            startActivity(intent);
+            intent.setDataAndType(Uri.fromFile(shareFile), "text/*");
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+                // No app can open the file.
+            }
         }
     }
 
@@ -227,7 +231,7 @@ public class MainActivity extends u {
         progressBar = (ProgressBar) findViewById(R.id.progressbar);
         //noinspection deprecation
         progressBar.getProgressDrawable().setColorFilter(
-                getResources().getColor(R.color.colorAccent), PorterDuff.Mode.DST_IN);
+                getResources().getColor(R.color.colorAccent), PorterDuff.Mode.SRC_IN);
         adapter = new ContactsAdapter(f(), this);
         viewPager = (ViewPager) findViewById(R.id.view_pager);
         viewPager.setAdapter(adapter);
