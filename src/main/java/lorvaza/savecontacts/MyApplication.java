@@ -31,8 +31,8 @@ public class MyApplication extends Application {
 
     public void setActivity(MainActivity activity) {
         this.activity = activity;
-        // The checker is built once, with the first activity given. Later activities reuse it.
-        if (this.permissionChecker == null) {
+        // The checker is rebuilt for each activity given, so it never holds an older one.
+        if (this.permissionChecker == null || activity != null) {
             this.permissionChecker = new PermissionChecker(activity);
         }
     }
@@ -121,10 +121,12 @@ public class MyApplication extends Application {
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
         if (level > TRIM_MEMORY_MODERATE) {
-            if (selectedContacts == null) {
-                fetcher.release();
+            if (selectedContacts.isEmpty()) {
+                if (fetcher != null) {
+                    fetcher.release();
+                }
             } else {
-                selectedContacts = null;
+                selectedContacts.clear();
             }
         }
     }
