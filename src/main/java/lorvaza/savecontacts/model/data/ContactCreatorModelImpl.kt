@@ -188,15 +188,14 @@ class ContactCreatorModelImpl(
     private fun createWebsite(cursor: Cursor): Website
     {
         val type = cursor.getInt(3)
-        // Codes 1 to 7 use app strings, and codes 5 and 6 share one string. Any other code uses
-        // the custom label in column 4.
+        // Codes 1 to 7 use app strings. Any other code uses the custom label in column 4.
         val typeString = when (type)
         {
             1 -> context.getString(R.string.website_type_homepage)
             2 -> context.getString(R.string.website_type_blog)
             3 -> context.getString(R.string.website_type_profile)
             4 -> context.getString(R.string.website_type_home)
-            5 -> context.getString(R.string.website_type_ftp)
+            5 -> context.getString(R.string.website_type_work)
             6 -> context.getString(R.string.website_type_ftp)
             7 -> context.getString(R.string.website_type_other)
             else ->
