@@ -87,7 +87,7 @@ class ContactList(override var mergeArray: BooleanArray) : IContactList {
 
     private fun mergeContacts(oldId: Long, newId: Long) {
         val oldContact = contactsMap[oldId] as Contact
-        val newContact = contactsMap[newId] as Contact
+        val newContact = getContact(newId)
         newContact.fields.addAll(oldContact.fields)
         contactsMap.remove(oldId)
     }
