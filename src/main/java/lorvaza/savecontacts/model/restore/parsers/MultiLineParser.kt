@@ -13,19 +13,22 @@ class MultiLineParser : BaseLineParserImpl() {
 
 
     override fun onReadLine(line: String) : Data {
-        // The reset waits for the line after a blank one, so a blank line still returns the
-        // finished contact.
-        if (endContact) {
+        // The reset waits for the next non-blank line after a blank one, so blank lines still
+        // return the finished contact.
+        if (endContact && line.isNotEmpty()) {
             firstLine = ""
             textBuffer = StringBuilder()
             contact = getNewContact()
+            endContact = false
         }
 
-        // A blank line ends a contact; its first non-blank line is the name and later lines are
-        // buffered.
-        endContact = line.isEmpty()
-        if (endContact) {
-            writeDataToContact(contact, textBuffer.toString())
+        // The first blank line after a name ends the contact and writes it; other blank lines
+        // add nothing. The first non-blank line is the name and later lines are buffered.
+        if (line.isEmpty()) {
+            if (!endContact && firstLine.isNotEmpty()) {
+                writeDataToContact(contact, textBuffer.toString())
+                endContact = true
+            }
         } else {
             if (firstLine.isEmpty()) {
                 firstLine = line
@@ -37,8 +40,11 @@ class MultiLineParser : BaseLineParserImpl() {
     }
 
     override fun onCompleted() {
-        // Writes the buffered text into the current contact once input ends.
-        writeDataToContact(contact, textBuffer.toString())
+        // Writes the buffered text into the current contact once input ends, unless a blank line
+        // already wrote it.
+        if (!endContact) {
+            writeDataToContact(contact, textBuffer.toString())
+        }
     }
 
     override fun readName(text: String): StructuredName {
