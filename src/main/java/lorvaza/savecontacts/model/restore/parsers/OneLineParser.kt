@@ -16,7 +16,7 @@ class OneLineParser : BaseLineParserImpl() {
 
     override fun readName(text: String): StructuredName {
         // The name is the text before the first ':', e.g. "Ann: 555" gives "Ann"; a line with no
-        // ':' throws.
-        return StructuredName(text.subSequence(0, text.indexOf(':')).toString())
+        // ':' is taken whole as the name.
+        return StructuredName(text.substringBefore(':'))
     }
 }
