@@ -140,6 +140,8 @@ abstract class BaseDataFragment<T : BaseDataViewModel> :
         // Without a view model the menu is still inflated, but its items stay unbound to selection
         // state.
         val viewModel = viewModel.value as? BaseDataViewModel ?: return
+        // A recreated menu replaces the observers of the one before.
+        listOf(viewModel.hasNoSelected, viewModel.hasSelected, viewModel.hasCreatedData).forEach { it.removeObservers(this) }
         viewModel.hasNoSelected.observe(this,
             MenuLiveItem(menu.findItem(R.id.action_data_select_all))
         )

@@ -88,6 +88,8 @@ class SaveFragment : BaseDataFragment<SaveViewModel>() {
         menuInflater.inflate(R.menu.remember_target, menu)
         menuInflater.inflate(R.menu.file_settings, menu)
         val viewModel = getViewModel().value as? SaveViewModel ?: return
+        // A recreated menu replaces the observers of the one before.
+        listOf(viewModel.hasSelectedDataSource, viewModel.hasPreview, viewModel.selectedDataSourceTitle).forEach { it.removeObservers(this) }
         // observe returns Unit, so each "?: return" fires only when the item is missing from the
         // inflated menus, which skips wiring the items after it.
         menu.findItem(R.id.action_remember_selected)?.let { item ->
