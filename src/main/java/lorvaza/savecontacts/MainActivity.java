@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.support.design.widget.Snackbar;
 import android.support.v4.view.ViewPager;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -31,7 +31,7 @@ import lorvaza.savecontacts.util.SelectionStore;
  * The app's single screen. It registers itself with MyApplication so the scanner and loaders can
  * reach it, and on destroy it unregisters only if it is still the registered instance.
  */
-public class MainActivity extends u {
+public class MainActivity extends AppCompatActivity {
 
     private final String KEY_FAB_VISIBILITY = "fab_visibility";
     private final int REQ_CODE_PERMISSIONS = 103;
@@ -97,8 +97,8 @@ public class MainActivity extends u {
                     IntentHelper.sendFile(shareFile, this);
                 } else {
                     Snackbar
-                            .make(mainLayout, R.string.massage_empty_file, 0)
-                            .setAction("Action", null).a();
+                            .make(mainLayout, R.string.massage_empty_file, Snackbar.LENGTH_LONG)
+                            .setAction("Action", null).show();
                 }
                 break;
             case R.id.action_update:
@@ -226,13 +226,13 @@ public class MainActivity extends u {
 
     void initViews() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         mainLayout = findViewById(R.id.main_layout);
         progressBar = (ProgressBar) findViewById(R.id.progressbar);
         //noinspection deprecation
         progressBar.getProgressDrawable().setColorFilter(
                 getResources().getColor(R.color.colorAccent), PorterDuff.Mode.SRC_IN);
-        adapter = new ContactsAdapter(f(), this);
+        adapter = new ContactsAdapter(getSupportFragmentManager(), this);
         viewPager = (ViewPager) findViewById(R.id.view_pager);
         viewPager.setAdapter(adapter);
         // Starts on page 1, the page the FAB visibility checks compare against.
@@ -240,7 +240,7 @@ public class MainActivity extends u {
         MaterialTabs materialTabs = (MaterialTabs) findViewById(R.id.material_tabs);
         materialTabs.setViewPager(viewPager);
         fab = (FloatingActionButton) findViewById(R.id.fab_create_file);
-        viewPager.a(new PageChangeListener(this));
+        viewPager.addOnPageChangeListener(new PageChangeListener(this));
     }
 
     void checkPermissionAndLoad() {
@@ -261,8 +261,8 @@ public class MainActivity extends u {
                 fab.setVisibility(View.VISIBLE);
             }
         } else {
-            Snackbar.make(mainLayout, R.string.massage_loading_contacts, 0)
-                    .setAction("Action", null).a();
+            Snackbar.make(mainLayout, R.string.massage_loading_contacts, Snackbar.LENGTH_LONG)
+                    .setAction("Action", null).show();
         }
     }
 
