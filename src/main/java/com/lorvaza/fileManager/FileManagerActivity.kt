@@ -213,7 +213,7 @@ class FileManagerActivity : AppCompatActivity() {
 
     private fun setResult() {
         setResult(Activity.RESULT_OK,
-            Intent().apply { putExtra(INTENT_RESULT_PATH, viewModel.path_2) }
+            Intent().apply { putExtra(INTENT_RESULT_PATH, viewModel.resultPath) }
         )
         finish()
     }

@@ -46,7 +46,7 @@ class FileManagerViewModel : ViewModel(), FileManagerListActions {
     /**
      * The current folder, as returned to the caller.
      */
-    val path_2: String get() = getPathString()
+    val resultPath: String get() = getPathString()
 
     override fun getFiles(): LiveData<Resource<List<ItemWrapper>>> = files
 
