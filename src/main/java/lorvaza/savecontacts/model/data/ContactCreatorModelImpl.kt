@@ -87,11 +87,11 @@ class ContactCreatorModelImpl(
         // label in column 4, or "" when that is null.
         val typeString = when (type)
         {
-            1 -> context.getString(R.string.nickname_type_default)
-            2 -> context.getString(R.string.nickname_type_other_name)
-            3 -> context.getString(R.string.nickname_type_maiden_name)
-            4 -> context.getString(R.string.nickname_type_short_name)
-            5 -> context.getString(R.string.nickname_type_initials)
+            ContactsContract.CommonDataKinds.Nickname.TYPE_DEFAULT -> context.getString(R.string.nickname_type_default)
+            ContactsContract.CommonDataKinds.Nickname.TYPE_OTHER_NAME -> context.getString(R.string.nickname_type_other_name)
+            ContactsContract.CommonDataKinds.Nickname.TYPE_MAIDEN_NAME -> context.getString(R.string.nickname_type_maiden_name)
+            ContactsContract.CommonDataKinds.Nickname.TYPE_SHORT_NAME -> context.getString(R.string.nickname_type_short_name)
+            ContactsContract.CommonDataKinds.Nickname.TYPE_INITIALS -> context.getString(R.string.nickname_type_initials)
             else ->
             {
                 cursor.getString(4) ?: ""
@@ -119,20 +119,20 @@ class ContactCreatorModelImpl(
             val typeInt = cursor.getInt(3)
             when (typeInt)
             {
-                1 -> context.getString(R.string.relation_type_assistant)
-                2 -> context.getString(R.string.relation_type_brother)
-                3 -> context.getString(R.string.relation_type_child)
-                4 -> context.getString(R.string.relation_type_domestic_partner)
-                5 -> context.getString(R.string.relation_type_father)
-                6 -> context.getString(R.string.relation_type_friend)
-                7 -> context.getString(R.string.relation_type_manager)
-                8 -> context.getString(R.string.relation_type_mother)
-                9 -> context.getString(R.string.relation_type_parent)
-                10 -> context.getString(R.string.relation_type_partner)
-                11 -> context.getString(R.string.relation_type_referred_by)
-                12 -> context.getString(R.string.relation_type_relative)
-                13 -> context.getString(R.string.relation_type_sister)
-                14 -> context.getString(R.string.relation_type_spouse)
+                ContactsContract.CommonDataKinds.Relation.TYPE_ASSISTANT -> context.getString(R.string.relation_type_assistant)
+                ContactsContract.CommonDataKinds.Relation.TYPE_BROTHER -> context.getString(R.string.relation_type_brother)
+                ContactsContract.CommonDataKinds.Relation.TYPE_CHILD -> context.getString(R.string.relation_type_child)
+                ContactsContract.CommonDataKinds.Relation.TYPE_DOMESTIC_PARTNER -> context.getString(R.string.relation_type_domestic_partner)
+                ContactsContract.CommonDataKinds.Relation.TYPE_FATHER -> context.getString(R.string.relation_type_father)
+                ContactsContract.CommonDataKinds.Relation.TYPE_FRIEND -> context.getString(R.string.relation_type_friend)
+                ContactsContract.CommonDataKinds.Relation.TYPE_MANAGER -> context.getString(R.string.relation_type_manager)
+                ContactsContract.CommonDataKinds.Relation.TYPE_MOTHER -> context.getString(R.string.relation_type_mother)
+                ContactsContract.CommonDataKinds.Relation.TYPE_PARENT -> context.getString(R.string.relation_type_parent)
+                ContactsContract.CommonDataKinds.Relation.TYPE_PARTNER -> context.getString(R.string.relation_type_partner)
+                ContactsContract.CommonDataKinds.Relation.TYPE_REFERRED_BY -> context.getString(R.string.relation_type_referred_by)
+                ContactsContract.CommonDataKinds.Relation.TYPE_RELATIVE -> context.getString(R.string.relation_type_relative)
+                ContactsContract.CommonDataKinds.Relation.TYPE_SISTER -> context.getString(R.string.relation_type_sister)
+                ContactsContract.CommonDataKinds.Relation.TYPE_SPOUSE -> context.getString(R.string.relation_type_spouse)
                 else ->
                 {
                     cursor.getString(4) ?: ""
@@ -191,13 +191,13 @@ class ContactCreatorModelImpl(
         // Codes 1 to 7 use app strings. Any other code uses the custom label in column 4.
         val typeString = when (type)
         {
-            1 -> context.getString(R.string.website_type_homepage)
-            2 -> context.getString(R.string.website_type_blog)
-            3 -> context.getString(R.string.website_type_profile)
-            4 -> context.getString(R.string.website_type_home)
-            5 -> context.getString(R.string.website_type_work)
-            6 -> context.getString(R.string.website_type_ftp)
-            7 -> context.getString(R.string.website_type_other)
+            ContactsContract.CommonDataKinds.Website.TYPE_HOMEPAGE -> context.getString(R.string.website_type_homepage)
+            ContactsContract.CommonDataKinds.Website.TYPE_BLOG -> context.getString(R.string.website_type_blog)
+            ContactsContract.CommonDataKinds.Website.TYPE_PROFILE -> context.getString(R.string.website_type_profile)
+            ContactsContract.CommonDataKinds.Website.TYPE_HOME -> context.getString(R.string.website_type_home)
+            ContactsContract.CommonDataKinds.Website.TYPE_WORK -> context.getString(R.string.website_type_work)
+            ContactsContract.CommonDataKinds.Website.TYPE_FTP -> context.getString(R.string.website_type_ftp)
+            ContactsContract.CommonDataKinds.Website.TYPE_OTHER -> context.getString(R.string.website_type_other)
             else ->
             {
                 cursor.getString(4) ?: ""

@@ -49,7 +49,7 @@ class Website : ContactData(Field.WEBSITE) {
         .newInsert(ContactsContract.Data.CONTENT_URI)
         .withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Website.CONTENT_ITEM_TYPE)
         .withValue(ContactsContract.CommonDataKinds.Website.LABEL, type)
-        .withValue(ContactsContract.CommonDataKinds.Website.TYPE, 0)
+        .withValue(ContactsContract.CommonDataKinds.Website.TYPE, ContactsContract.CommonDataKinds.Website.TYPE_CUSTOM)
         .withValue(ContactsContract.CommonDataKinds.Website.URL, address)
 
     override fun clone(): Website = Website().also {
