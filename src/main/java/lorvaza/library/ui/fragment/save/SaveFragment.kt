@@ -87,7 +87,7 @@ class SaveFragment : BaseDataFragment<SaveViewModel>() {
         menuInflater.inflate(R.menu.preview, menu)
         menuInflater.inflate(R.menu.remember_target, menu)
         menuInflater.inflate(R.menu.file_settings, menu)
-        val viewModel = getViewModel().value as? SaveViewModel ?: return
+        val viewModel = getViewModel().value ?: return
         // A recreated menu replaces the observers of the one before.
         listOf(viewModel.hasSelectedDataSource, viewModel.hasPreview, viewModel.selectedDataSourceTitle).forEach { it.removeObservers(this) }
         // observe returns Unit, so each "?: return" fires only when the item is missing from the
@@ -107,7 +107,7 @@ class SaveFragment : BaseDataFragment<SaveViewModel>() {
     }
 
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-        val viewModel = getViewModel().value as? SaveViewModel ?: return super.onMenuItemSelected(menuItem)
+        val viewModel = getViewModel().value ?: return super.onMenuItemSelected(menuItem)
         return when (menuItem.itemId) {
             R.id.action_file_settings -> {
                 navigationController.navigateToSelectionDataSource(viewModel.selectedDataSourceId) { selected ->
@@ -133,7 +133,7 @@ class SaveFragment : BaseDataFragment<SaveViewModel>() {
     }
 
     override fun onFabClick(fab: View) {
-        val viewModel = getViewModel().value as? SaveViewModel ?: return
+        val viewModel = getViewModel().value ?: return
         // A null connection value counts as offline, so an online-only source needs a known
         // connection.
         val connectionRequired = viewModel.isInternetRequired && connection.value != true
@@ -159,7 +159,7 @@ class SaveFragment : BaseDataFragment<SaveViewModel>() {
     }
 
     private fun saveToSelectedDataSource() {
-        val viewModel = getViewModel().value as? SaveViewModel ?: return
+        val viewModel = getViewModel().value ?: return
         val security = viewModel.security ?: return
         // Only an explicit false skips the permission request.
         if (security.needPermissionRequest(requireContext()) == false) {

@@ -5,7 +5,6 @@ import lorvaza.library.model.file.ISaveToFileModel
 import lorvaza.library.model.permissions.IPermissionsModel
 import lorvaza.library.ui.common.presenter.BaseActivityPresenter
 import lorvaza.library.ui.common.view.activity.IBaseActivity
-import lorvaza.library.ui.common.view.fragment.IBaseFragment
 import lorvaza.library.ui.main.view.IMainView
 
 class BaseMainPresenterImpl(
@@ -23,9 +22,8 @@ class BaseMainPresenterImpl(
 
     override fun onUpdateView() {
         if (view.isAvailable()) {
-            // Every child fragment must implement IBaseFragment or the cast throws; children
-            // refresh before the send button is set.
-            activity.childFragments.forEach { (it as IBaseFragment).presenter.onUpdateView() }
+            // Children refresh before the send button is set.
+            activity.childFragments.forEach { it.presenter.onUpdateView() }
             // The send button shows only once the save model reports the file as created.
             activity.setSendButtonVisibility(saveToFileModel.isCreated())
         }
