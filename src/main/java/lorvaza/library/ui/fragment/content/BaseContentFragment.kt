@@ -24,8 +24,6 @@ abstract class BaseContentFragment<T : BaseContentViewModel> :
     override val screenName: String = "Content screen"
     override val hasMenu: Boolean = true
 
-    private var previewObserver: MenuCheckedLiveItem? = null
-
     /**
      * Overrides must call super to keep these four delegates; subclasses add their own after them.
      */
@@ -67,15 +65,13 @@ abstract class BaseContentFragment<T : BaseContentViewModel> :
         // Without a view model the menu is still inflated, but the preview item's checked state is
         // not bound.
         val viewModel = viewModel.value ?: return
-        previewObserver?.let { viewModel.hasPreview.removeObserver(it) }
-        previewObserver = null
+        // A recreated menu replaces the observer of the one before.
+        viewModel.hasPreview.removeObservers(this)
         // Binding is skipped if neither resource defines this item.
         menu.findItem(R.id.action_preview_settings)?.let {
-            val observer = MenuCheckedLiveItem(it)
-            previewObserver = observer
             viewModel.hasPreview.observe(
                 this,
-                observer
+                MenuCheckedLiveItem(it)
             )
         }
     }
