@@ -65,11 +65,8 @@ class ValidationListPreferenceDialogFragmentCompat : PreferenceDialogFragmentCom
         if (positiveResult) {
             dataPreference.updateValue()
         } else {
-            val shown = shownValueArray
-            val initial = initialValueArray
-            if (shown != null && initial != null && shown.size == initial.size) {
-                System.arraycopy(initial, 0, shown, 0, initial.size)
-            }
+            val shown = shownValueArray ?: return
+            initialValueArray?.copyInto(shown)
         }
     }
 }
