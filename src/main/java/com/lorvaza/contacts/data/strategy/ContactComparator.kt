@@ -17,10 +17,10 @@ class ContactComparator(
 
         return when (order) {
             Order.DECREASING -> {
-                title1.compareTo(title2)
+                title2.compareTo(title1)
             }
             else -> {
-                title2.compareTo(title1)
+                title1.compareTo(title2)
             }
         }
     }

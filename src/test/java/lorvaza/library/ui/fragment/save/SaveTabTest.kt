@@ -51,7 +51,7 @@ class SaveTabTest {
 
         assertTrue(AppRule.idle(5000) { activity.names().size == 2 })
         assertEquals(2, activity.names().size)
-        assertTrue(activity.names()[1] == "Zoe Young")
+        assertTrue(activity.names()[0] == "Zoe Young")  // descending by default
         // Ann has only an email, which the default content fields (name, phone) leave out; including emails shows her
         PreferenceManager.getDefaultSharedPreferences(AppRule.app).edit()
             .putStringSet("contact_content_fields", setOf("STRUCTURED_NAME", "PHONE", "EMAIL")).commit()
@@ -111,7 +111,7 @@ class SaveTabTest {
         """.trimIndent()).get()
         assertTrue(AppRule.idle(5000) { activity.names().size == 3 })
         val sorted = activity.names()
-        assertEquals(listOf("Adam Young", "Max Adler", "Zoe Brown"), sorted)
+        assertEquals(listOf("Zoe Brown", "Max Adler", "Adam Young"), sorted)  // descending by default
         fun choose(group: Int, option: Int) {
             activity.menu(R.id.action_data_filter)
             val dialog = activity.supportFragmentManager.fragments
@@ -124,7 +124,7 @@ class SaveTabTest {
         choose(group = 2, option = 1)
         assertTrue(AppRule.idle(5000) { activity.names() == sorted.reversed() })
         choose(group = 0, option = 1)
-        assertTrue(AppRule.idle(5000) { activity.names() == listOf("Adam Young", "Zoe Brown", "Max Adler") })
+        assertTrue(AppRule.idle(5000) { activity.names() == listOf("Max Adler", "Zoe Brown", "Adam Young") })
     }
 
     @Test
