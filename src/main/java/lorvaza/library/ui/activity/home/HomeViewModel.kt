@@ -81,12 +81,17 @@ class HomeViewModel @Inject constructor(
     fun restoreFromFile(uri: Uri, activity: Activity): Boolean {
         val scheme = uri.scheme
         // content URIs go through the resolver and may give null. Other schemes are read as a
-        // local path, and a missing path gives false.
-        val inputStream = if ("content" == scheme) {
-            activity.contentResolver.openInputStream(uri)
-        } else {
-            FileInputStream(File(uri.path
-                    ?: return false))
+        // local path, and a missing path or a failed open gives false.
+        val inputStream = try {
+            if ("content" == scheme) {
+                activity.contentResolver.openInputStream(uri)
+            } else {
+                FileInputStream(File(uri.path
+                        ?: return false))
+            }
+        } catch (e: Exception) {
+            log(e)
+            return false
         }
         if (inputStream == null) {
             return false

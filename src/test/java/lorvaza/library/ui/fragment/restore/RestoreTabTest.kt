@@ -216,6 +216,11 @@ class RestoreTabTest {
         assertTrue(AppRule.idle(20000) { activity.currentFragment() is RestoreFragment && activity.restored().size == 2 })
         assertEquals(R.id.action_restore, activity.binding.navigation.selectedItemId)
         assertEquals(listOf(backup), folder.listFiles()!!.map { it.readText() })
+
+        // A shared file that can not be opened leaves the app where it starts.
+        val gone = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(File(AppRule.app.filesDir, "gone.txt")), "text/plain")
+        val started = AppRule.startHome(phone, intent = gone).get()
+        assertFalse(started.currentFragment() is RestoreFragment)
     }
 
     @Test
