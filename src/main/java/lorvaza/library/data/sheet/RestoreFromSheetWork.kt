@@ -93,9 +93,11 @@ class RestoreFromSheetWork @AssistedInject constructor(
     }
     
     private fun parse(data: GridData, sheetIndex: Int, sheetsCount: Int, dataIndex: Int, dataCount: Int) {
-        // Only each cell's formattedValue, the displayed text, reaches the parser.
-        data.rowData.forEachIndexed { index, rowData ->
-            parser.addRow(rowData.getValues().map { it.formattedValue })
+        // Only each cell's formattedValue, the displayed text, reaches the parser. The API leaves
+        // out the rows of an empty sheet, the values of an empty row and the text of an empty
+        // cell; these reach the parser as blanks.
+        data.rowData?.forEachIndexed { index, rowData ->
+            parser.addRow(rowData.getValues()?.map { it.formattedValue.orEmpty() }.orEmpty())
             updateProgress(Progress(sheetIndex, sheetsCount, dataIndex, dataCount, index, data.rowData.size).value)
         }
     }

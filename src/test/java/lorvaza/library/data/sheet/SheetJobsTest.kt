@@ -197,7 +197,8 @@ class SheetJobsTest {
     fun restoreFromAPickedSheetAndFromTheCreatedFilesListShowTheContacts() {
         signIn()
         val id = server.addSpreadsheet("Backup", sheetRows)
-        val second = server.addSpreadsheet("Second", listOf(listOf("Name", "Phone"), listOf("Cid Moe", "+12015550125")))
+        // An empty cell and an empty row, which the API leaves out of the grid data.
+        val second = server.addSpreadsheet("Second", listOf(listOf("Name", "", "Phone"), listOf(), listOf("Cid Moe", "", "+12015550125")))
         createdDao.set(CreatedData("Second", "https://docs.google.com/spreadsheets/d/$second/edit", "contacts", "google_spreadsheets", Date()))
         val activity = AppRule.startHome().get()
         activity.binding.navigation.selectedItemId = R.id.action_restore
