@@ -31,6 +31,6 @@ public final class ContactsPreferenceModule_ProvideAnalytivRestoreKeysFactory im
   }
 
   public static List<Integer> proxyProvideAnalytivRestoreKeys(ContactsPreferenceModule instance) {
-    return Preconditions.checkNotNull(instance.provideAnalytivRestoreKeys(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAnalyticRestoreKeys(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

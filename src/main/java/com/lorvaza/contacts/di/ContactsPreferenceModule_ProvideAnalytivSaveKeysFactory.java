@@ -32,6 +32,6 @@ public final class ContactsPreferenceModule_ProvideAnalytivSaveKeysFactory imple
   public static List<Integer> proxyProvideAnalytivSaveKeys(ContactsPreferenceModule instance) {
     // Throws NullPointerException if the module returns null, so dependents never receive a null
     // list.
-    return Preconditions.checkNotNull(instance.provideAnalytivSaveKeys(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAnalyticSaveKeys(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
